@@ -126,7 +126,7 @@ public class $value$$anonType$_40<K, V> extends MapValueImpl<K, V> implements Ma
                     return previousInterval;
                 }
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

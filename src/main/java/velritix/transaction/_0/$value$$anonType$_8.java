@@ -125,7 +125,7 @@ public class $value$$anonType$_8<K, V> extends MapValueImpl<K, V> implements Map
                     return previousInterval;
                 }
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

@@ -142,7 +142,7 @@ public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> imple
                     return previousTimeout;
                 }
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

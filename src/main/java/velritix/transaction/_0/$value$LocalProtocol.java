@@ -107,7 +107,7 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
                 return oldVal;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class $value$NotifyRequest<K, V> extends MapValueImpl<K, V> implements Ma
             }
         }
         // Keys that are not fields go to the superclass map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

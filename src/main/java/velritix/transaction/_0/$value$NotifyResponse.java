@@ -103,7 +103,7 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
                 return oldVal;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

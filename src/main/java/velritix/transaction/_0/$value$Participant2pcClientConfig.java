@@ -144,7 +144,7 @@ public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> 
                 return oldVal;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

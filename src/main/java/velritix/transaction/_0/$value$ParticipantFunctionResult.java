@@ -112,7 +112,7 @@ public class $value$ParticipantFunctionResult<K, V> extends MapValueImpl<K, V> i
             return oldDataValue;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     /**

@@ -112,7 +112,7 @@ public class $value$PrepareRequest<K, V> extends MapValueImpl<K, V> implements M
             return oldTransactionIdValue;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     /**

@@ -110,7 +110,7 @@ public class $value$PrepareResponse<K, V> extends MapValueImpl<K, V> implements 
             return oldMessageValue;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     /**

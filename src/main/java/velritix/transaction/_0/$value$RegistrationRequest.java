@@ -150,7 +150,7 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V> impleme
             return oldTransactionIdValue;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     /**

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry$ExpressionEntry;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -65,7 +65,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
                 // The default for coordinatorProtocols is a new, empty, open-ended (-1 size)
                 // RemoteProtocol array. It is built on each call, so two records never share one
                 // list.
-                ArrayValueImpl impl = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false),  -1L, (BListInitialValueEntry[]) new ListInitialValueEntry$ExpressionEntry[]{  }, $_init.$typedesce$RemoteProtocol); $__self.populateInitialValue($_string_constants.$bString18, impl); impl = null;
+                ArrayValueImpl impl = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false),  -1L, (BListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[]{  }, $_init.$typedesce$RemoteProtocol); $__self.populateInitialValue($_string_constants.$bString18, impl); impl = null;
                 result = null;
             }
             case 1: {
@@ -135,7 +135,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
                 return value;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     /**

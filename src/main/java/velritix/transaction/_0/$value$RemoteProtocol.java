@@ -124,7 +124,7 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
                 return value;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     /**

@@ -108,7 +108,7 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> implements Map
                 return value;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -178,7 +178,7 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
             }
 
         }
-        return super.putValue(originalKey, value);
+        return super.putValue((K) originalKey, (V) value);
     }
 
     /**

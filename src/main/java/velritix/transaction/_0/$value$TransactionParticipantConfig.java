@@ -125,7 +125,7 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
             }
 
         }
-        return super.putValue(originalKey, value);
+        return super.putValue((K) originalKey, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
