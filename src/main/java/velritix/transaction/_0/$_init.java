@@ -126,6 +126,10 @@ public class $_init extends ValueCreator {
     public static TypedescValue $typedesce$InitiatorClientEP;
     public static Type $type$Cleanup;
     public static TypedescValue $typedesce$Cleanup;
+    // anonymous types that $_anon_types hands out; the finite ones are kept where $_types and
+    // $_bunion_type_constants create them, the rest are defined nowhere in this module and stay null
+    public static Type $type$$anonType$_2, $type$$anonType$_3, $type$$anonType$_4, $type$$anonType$_5, $type$$anonType$_9, $type$$anonType$_10, $type$$anonType$_11, $type$$anonType$_12, $type$$anonType$_16, $type$$anonType$_19;
+    public static Type $type$$anonType$_20, $type$$anonType$_21, $type$$anonType$_22, $type$$anonType$_23, $type$$anonType$_30, $type$$anonType$_31, $type$$anonType$_32, $type$$anonType$_37, $type$$anonType$_38, $type$$anonType$_39;
     /**
      * This is an empty map created in the first step of $gen$init; it is null before that.
      */

@@ -18,4 +18,16 @@ public class BServiceType extends BObjectType {
     public ResourceMethodType[] getResourceMethods() {
         return resourceMethods;
     }
+
+    /** A copy that keeps the resource methods too, for a service object constructor's own type. */
+    @Override
+    public BServiceType duplicate() {
+        BServiceType copy = new BServiceType(typeName, pkg, flags);
+        copy.setFields(getFields());
+        copy.setMethods(getMethods());
+        copy.initializer = initializer;
+        copy.generatedInitializer = generatedInitializer;
+        copy.resourceMethods = resourceMethods;
+        return copy;
+    }
 }

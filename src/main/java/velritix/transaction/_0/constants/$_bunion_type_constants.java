@@ -419,13 +419,13 @@ public class $_bunion_type_constants  {
     static void createMembers100(Type[] members) {
         Set<Object> values0 = new LinkedHashSet<>();
         values0.add($_string_constants.$bString33);
-        members[0] = new BFiniteType("$anonType$_31", values0, 6);
+        members[0] = $_init.$type$$anonType$_31 = new BFiniteType("$anonType$_31", values0, 6);
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add($_string_constants.$bString22);
-        members[1] = new BFiniteType("$anonType$_39", values1, 6);
+        members[1] = $_init.$type$$anonType$_39 = new BFiniteType("$anonType$_39", values1, 6);
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add($_string_constants.$bString59);
-        members[2] = new BFiniteType("$anonType$_32", values2, 6);
+        members[2] = $_init.$type$$anonType$_32 = new BFiniteType("$anonType$_32", values2, 6);
     }
 
     static void createOriginalMembers100(Type[] original) {

@@ -206,16 +206,16 @@ public class $_types {
     static void createMembers$$type$TransactionState0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString94);
-        types[0] = new BFiniteType("$anonType$_9", valueSpace, (int) 6);
+        types[0] = $_init.$type$$anonType$_9 = new BFiniteType("$anonType$_9", valueSpace, (int) 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString25);
-        types[1] = new BFiniteType("$anonType$_10", valueSpace1, (int) 6);
+        types[1] = $_init.$type$$anonType$_10 = new BFiniteType("$anonType$_10", valueSpace1, (int) 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants.$bString34);
-        types[2] = new BFiniteType("$anonType$_11", valueSpace2, (int) 6);
+        types[2] = $_init.$type$$anonType$_11 = new BFiniteType("$anonType$_11", valueSpace2, (int) 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants.$bString24);
-        types[3] = new BFiniteType("$anonType$_12", valueSpace3, (int) 6);
+        types[3] = $_init.$type$$anonType$_12 = new BFiniteType("$anonType$_12", valueSpace3, (int) 6);
     }
 
     /**
@@ -253,7 +253,7 @@ public class $_types {
         types[2] = new BFiniteType("$anonType$_15", valueSpace2, (int) 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants.$bString40);
-        types[3] = new BFiniteType("$anonType$_16", valueSpace3, (int) 6);
+        types[3] = $_init.$type$$anonType$_16 = new BFiniteType("$anonType$_16", valueSpace3, (int) 6);
     }
 
     /**
@@ -305,10 +305,10 @@ public class $_types {
     static void createMembers$$type$PrepareDecision0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString32);
-        types[0] = new BFiniteType("$anonType$_19", valueSpace, (int) 6);
+        types[0] = $_init.$type$$anonType$_19 = new BFiniteType("$anonType$_19", valueSpace, (int) 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString37);
-        types[1] = new BFiniteType("$anonType$_20", valueSpace1, (int) 6);
+        types[1] = $_init.$type$$anonType$_20 = new BFiniteType("$anonType$_20", valueSpace1, (int) 6);
     }
 
     /**

@@ -1,0 +1,16 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Locals of $annot_func$_34 kept across a yield, and the state to resume at.
+ */
+public class $annot_func$_34Frame {
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public MapValue _4;
+    public int state;
+}

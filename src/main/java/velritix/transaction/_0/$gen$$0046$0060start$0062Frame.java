@@ -1,0 +1,9 @@
+package velritix.transaction._0;
+
+/**
+ * Locals of this module's start kept across a yield, and the state to resume at.
+ */
+public class $gen$$0046$0060start$0062Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,25 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$InitiatorClientConfig extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$InitiatorClientConfig(Type typeParam, MapValue[] closures) {
+        super(typeParam, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] bvalues) {
+        $value$InitiatorClientConfig res = new $value$InitiatorClientConfig(this);
+        // init writes the defaults first, so the supplied entries win over them
+        $value$InitiatorClientConfig.InitiatorClientConfig$gen$$0046$0060init$0062(strand, res);
+        res.populateInitialValues((BMapInitialValueEntry[]) bvalues);
+        return res;
+    }
+}

@@ -1,0 +1,15 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Locals of RemoteProtocol init kept across a yield, and the state to resume at.
+ */
+public class RemoteProtocol$gen$$0046$0060init$0062Frame {
+    public Object _1;
+    public MapValue $__self;
+    public BString _2;
+    public BString _4;
+    public int state;
+}

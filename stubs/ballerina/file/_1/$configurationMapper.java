@@ -1,0 +1,8 @@
+// Stands in for the configuration mapper of the imported module file, which has no configurable variables.
+package ballerina.file._1;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $configurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() { return new VariableKey[0]; }
+}

@@ -1,0 +1,20 @@
+// Stands in for the imported module lang.boolean: its name, and an init, start and stop with nothing to do.
+package ballerina.lang$0046boolean._0;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+public class $_init {
+    public static Module $moduleName = new Module("ballerina", "lang.boolean", "0");
+    public static boolean $moduleStartAttempted, $moduleStarted;
+
+    public static Object $gen$$0046$0060init$0062(Strand strand) { return null; }
+
+    public static Object $gen$$0046$0060start$0062(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object $gen$$0046$0060stop$0062(Strand strand) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stands in for the configuration mapper of the imported module lang.transaction, which has no configurable variables.
+package ballerina.lang$0046transaction._0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $configurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() { return new VariableKey[0]; }
+}
