@@ -25,7 +25,8 @@ public class ArrayValueImpl implements ArrayValue {
 
     public ArrayValueImpl(Object[] values, Type type) {
         this(type, values.length, new BListInitialValueEntry[0]);
-        this.values.addAll(List.of(values));
+        // nil members are values too, so not List.of
+        this.values.addAll(java.util.Arrays.asList(values));
     }
 
     public ArrayValueImpl(BArrayType type) {
