@@ -71,14 +71,14 @@ public class $value$Cache extends AbstractObjectValue implements BObject {
     }
 
     // Arguments come as value and supplied-flag pairs ({key, true, value, true}), as the module's generated
-    // calls pass them; callers that leave the flags out pass {key, value}.
+    // calls pass them.
     @Override
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
             case "$init$":
                 return $init$(strand, (MapValue) args[0]);
             case "put":
-                return put(strand, args[0], args[args.length > 2 ? 2 : 1]);
+                return put(strand, args[0], args[2]);
             case "get":
                 return get(strand, args[0]);
             case "hasKey":

@@ -46,7 +46,7 @@ public class Listener extends AbstractObjectValue {
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
             case "attach":
-                services.put(((BString) args[1]).getValue(), (BObject) args[0]);
+                services.put(((BString) args[2]).getValue(), (BObject) args[0]);
                 return null;
             case "start":
                 try {
@@ -120,6 +120,7 @@ public class Listener extends AbstractObjectValue {
         for (int i = 0; i < pattern.length; i++) {
             if (pattern[i].equals("*")) {
                 pathParams.add(StringUtils.fromString(segments[i]));
+                pathParams.add(true);
             } else if (!pattern[i].equals(segments[i])) {
                 return null;
             }
@@ -135,7 +136,9 @@ public class Listener extends AbstractObjectValue {
         }
         Caller caller = new Caller(exchange);
         args.add(caller);
+        args.add(true);
         args.add(new Request(body));
+        args.add(true);
         String failure = "the resource did not answer";
         try {
             service.call(new Strand(resource, null, scheduler, null, null), resource, args.toArray());

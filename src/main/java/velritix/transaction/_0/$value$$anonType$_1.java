@@ -26,8 +26,6 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  * through; none of the calls they make yields on this runtime.
  */
 public class $value$$anonType$_1 extends AbstractObjectValue implements BObject {
-    static final BString STATE = StringUtils.fromString("state");
-
     // BALLERINA FUNCTIONS
     /**
      * Readies the local resource managers of the transaction under the block and answers prepared; one
@@ -48,7 +46,7 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
             respond(strand, conn, 404L, $_init.$typedesce$PrepareResponse, $_init.TRANSACTION_UNKNOWN);
             return null;
         }
-        Object state = transaction.get(STATE);
+        Object state = transaction.get($_string_constants.$bString171);
         BString result = $_init.PREPARE_RESULT_COMMITTED_STR;
         if ($_init.TXN_STATE_COMMITTED.equals(state)) {
             respond(strand, conn, 200L, $_init.$typedesce$PrepareResponse, result);
@@ -56,7 +54,7 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
         }
         if (!$_init.TXN_STATE_ABORTED.equals(state)
                 && internal.prepareResourceManagers(strand, transactionId, transactionBlockId)) {
-            transaction.set(STATE, $_init.TXN_STATE_PREPARED);
+            transaction.set($_string_constants.$bString171, $_init.TXN_STATE_PREPARED);
             result = $_init.PREPARE_RESULT_PREPARED_STR;
         } else if (transaction.call(strand, "abortLocalParticipantTransaction", new Object[0]) instanceof BError) {
             // It may still hold prepared resources, so the initiator is to notify it.
@@ -94,7 +92,7 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
         long status = 200L;
         BString result;
         if ($_init.COMMAND_COMMIT.equals(message)) {
-            if (!$_init.TXN_STATE_PREPARED.equals(transaction.get(STATE))) {
+            if (!$_init.TXN_STATE_PREPARED.equals(transaction.get($_string_constants.$bString171))) {
                 respond(strand, conn, 400L, $_init.$typedesce$NotifyResponse, $_init.NOTIFY_RESULT_NOT_PREPARED_STR);
                 return null;
             }
@@ -106,7 +104,7 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
             }
             result = $_init.NOTIFY_RESULT_COMMITTED_STR;
             if (committed) {
-                transaction.set(STATE, $_init.TXN_STATE_COMMITTED);
+                transaction.set($_string_constants.$bString171, $_init.TXN_STATE_COMMITTED);
             } else {
                 status = 500L;
                 result = $_init.NOTIFY_RESULT_FAILED_EOT_STR;
@@ -119,7 +117,7 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
             }
         } else {
             $value$$anonType$_7.respondToBadRequest(strand, conn, true,
-                    StringUtils.fromString("unknown notify message: " + message), true);
+                    StringUtils.fromString($_string_constants.$bString181.getValue() + message), true);
             return null;
         }
         respond(strand, conn, status, $_init.$typedesce$NotifyResponse, result);
@@ -145,9 +143,9 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString3, message);
         BObject response = new Response();
-        response.set($value$$anonType$_7.STATUS_CODE, status);
-        response.call(strand, "setJsonPayload", new Object[] {responseType.instantiate(strand, entries)});
-        conn.call(strand, "respond", new Object[] {response});
+        response.set($_string_constants.$bString175, status);
+        response.call(strand, "setJsonPayload", new Object[] {responseType.instantiate(strand, entries), true});
+        conn.call(strand, "respond", new Object[] {response, true});
     }
 
     // BALLERINA CONSTRUCTOR
@@ -166,11 +164,11 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
     public Object call(Strand strand, String name, Object[] methodArgs) {
         switch (name) {
             case "$post$*$prepare":
-                return this.$post$$0042$prepare(strand, (BString) methodArgs[0], true, (BObject) methodArgs[1], true,
-                        (BObject) methodArgs[2], true);
+                return this.$post$$0042$prepare(strand, (BString) methodArgs[0], (Boolean) methodArgs[1],
+                        (BObject) methodArgs[2], (Boolean) methodArgs[3], (BObject) methodArgs[4], (Boolean) methodArgs[5]);
             case "$post$*$notify":
-                return this.$post$$0042$notify(strand, (BString) methodArgs[0], true, (BObject) methodArgs[1], true,
-                        (BObject) methodArgs[2], true);
+                return this.$post$$0042$notify(strand, (BString) methodArgs[0], (Boolean) methodArgs[1],
+                        (BObject) methodArgs[2], (Boolean) methodArgs[3], (BObject) methodArgs[4], (Boolean) methodArgs[5]);
             case "$init$":
                 return this.$init$(strand);
             default:

@@ -29,13 +29,6 @@ import java.util.Arrays;
  * The initiator service: registers remote participants with the transactions this node initiated.
  */
 public class $value$$anonType$_7 extends AbstractObjectValue implements BObject {
-    // Field names and URL parts that the module's string table does not hold.
-    static final BString STATUS_CODE = StringUtils.fromString("statusCode");
-    static final BString PARTICIPANTS = StringUtils.fromString("participants");
-    static final BString HTTP = StringUtils.fromString("http://");
-    static final BString COLON = StringUtils.fromString(":");
-    static final BString SLASH = StringUtils.fromString("/");
-
     // BALLERINA FUNCTIONS
     /**
      * Registers the participant of the request with the initiated transaction and answers with this
@@ -114,7 +107,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                         continue;
                     }
                     transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
-                    participants = (MapValue) transaction.get(PARTICIPANTS);
+                    participants = (MapValue) transaction.get($_string_constants.$bString172);
                     state = 3;
                     continue;
                 case 2:
@@ -125,17 +118,17 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                     return null;
                 case 3:
                     participant = $_objects.createObjectValue("RemoteParticipant", strand.scheduler, strand, null,
-                            new Object[] {participantId, transaction.get($_string_constants.$bString1),
-                                    participantProtocols});
+                            new Object[] {participantId, true, transaction.get($_string_constants.$bString1), true,
+                                    participantProtocols, true});
                     if (strand.isYielded()) {
                         break suspend;
                     }
                     participants.put(participantId, participant);
                     // The participant reaches this node's coordinator for the block through its
                     // durable protocol.
-                    BString url = HTTP.concat($_init.coordinatorHost).concat(COLON)
+                    BString url = $_string_constants.$bString178.concat($_init.coordinatorHost).concat($_string_constants.$bString176)
                             .concat(StringUtils.fromString(String.valueOf($_init.coordinatorPort)))
-                            .concat($_init.initiator2pcCoordinatorBasePath).concat(SLASH).concat(transactionBlockId);
+                            .concat($_init.initiator2pcCoordinatorBasePath).concat($_string_constants.$bString177).concat(transactionBlockId);
                     BMapInitialValueEntry[] protocolEntries = new BMapInitialValueEntry[2];
                     protocolEntries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString2,
                             $_init.PROTOCOL_DURABLE);
@@ -152,7 +145,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                 case 4:
                     state = 4;
                     // A client that has gone away cannot be told anything, so the result is dropped.
-                    respondResult = conn.call(strand, "respond", new Object[] {response});
+                    respondResult = conn.call(strand, "respond", new Object[] {response, true});
                     if (strand.isYielded()) {
                         break suspend;
                     }
@@ -195,19 +188,20 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
     private static BString checkRegistration(BString transactionId, BString participantId, ArrayValue protocols) {
         BObject transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
         if (transaction == null) {
-            return StringUtils.fromString("unknown transaction: " + transactionId);
+            return StringUtils.fromString($_string_constants.$bString182.getValue() + transactionId);
         }
-        if (((MapValue) transaction.get(PARTICIPANTS)).containsKey(participantId)) {
-            return StringUtils.fromString("participant " + participantId + " is already registered with transaction "
-                    + transactionId);
+        if (((MapValue) transaction.get($_string_constants.$bString172)).containsKey(participantId)) {
+            return StringUtils.fromString($_string_constants.$bString183.getValue() + participantId
+                    + $_string_constants.$bString184.getValue() + transactionId);
         }
         Object coordinationType = transaction.get($_string_constants.$bString14);
         ArrayValue allowed = (ArrayValue) $_init.coordinationTypeToProtocolsMap.get(coordinationType);
         for (Object protocol : protocols.getValues()) {
             Object name = ((MapValue) protocol).get($_string_constants.$bString2);
             if (allowed == null || !Arrays.asList(allowed.getValues()).contains(name)) {
-                return StringUtils.fromString("protocol " + name + " of participant " + participantId
-                        + " does not fit coordination type " + coordinationType + " of transaction " + transactionId);
+                return StringUtils.fromString($_string_constants.$bString185.getValue() + name + $_string_constants.$bString186.getValue()
+                        + participantId + $_string_constants.$bString187.getValue() + coordinationType
+                        + $_string_constants.$bString188.getValue() + transactionId);
             }
         }
         return null;
@@ -245,18 +239,18 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString19, message);
                 requestError = (MapValue) $_init.$typedesce$RequestError.instantiate(strand, entries);
                 response = new Response();
-                response.set(STATUS_CODE, 400L);
+                response.set($_string_constants.$bString175, 400L);
             }
             case 1:
                 state = 1;
-                result = response.call(strand, "setJsonPayload", new Object[] {requestError});
+                result = response.call(strand, "setJsonPayload", new Object[] {requestError, true});
                 if (strand.isYielded()) {
                     break;
                 }
             case 2:
                 state = 2;
                 // A client that has gone away cannot be told anything, so the result is dropped.
-                result = conn.call(strand, "respond", new Object[] {response});
+                result = conn.call(strand, "respond", new Object[] {response, true});
                 if (strand.isYielded()) {
                     break;
                 }
@@ -295,8 +289,8 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
     public Object call(Strand strand, String name, Object[] methodArgs) {
         switch (name) {
             case "$post$*$register":
-                return this.$post$$0042$register(strand, (BString) methodArgs[0], true, (BObject) methodArgs[1], true,
-                        (BObject) methodArgs[2], true);
+                return this.$post$$0042$register(strand, (BString) methodArgs[0], (Boolean) methodArgs[1],
+                        (BObject) methodArgs[2], (Boolean) methodArgs[3], (BObject) methodArgs[4], (Boolean) methodArgs[5]);
             case "$init$":
                 return this.$init$(strand);
             default:

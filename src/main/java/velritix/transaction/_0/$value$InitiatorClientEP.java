@@ -62,7 +62,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
             case 0:
                 client = this.httpClient;
                 // One participant per block of this node, so the same node can join under two blocks.
-                participantId = $_init.localParticipantId.concat(StringUtils.fromString(":")).concat(transactionBlockId);
+                participantId = $_init.localParticipantId.concat($_string_constants.$bString176).concat(transactionBlockId);
                 request = (MapValue) $_init.$typedesce$RegistrationRequest.instantiate(strand, new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString1, transactionId),
                         new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString16, participantId),

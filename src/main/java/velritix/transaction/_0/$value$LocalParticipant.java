@@ -243,13 +243,13 @@ public class $value$LocalParticipant extends AbstractObjectValue implements BObj
             case "prepare":
                 return prepare(strand, (BString) args[0]);
             case "prepareMe":
-                return prepareMe(strand, (BString) args[0], (BString) args[1]);
+                return prepareMe(strand, (BString) args[0], (BString) args[2]);
             case "notify":
-                return notify(strand, (BString) args[0], (BString) args[1]);
+                return notify(strand, (BString) args[0], (BString) args[2]);
             case "notifyMe":
-                return notifyMe(strand, (BString) args[0], (BString) args[1]);
+                return notifyMe(strand, (BString) args[0], (BString) args[2]);
             case "$init$":
-                return $init$(strand, (BString) args[0], ($value$TwoPhaseCommitTransaction) args[1], (ArrayValue) args[2]);
+                return $init$(strand, (BString) args[0], ($value$TwoPhaseCommitTransaction) args[2], (ArrayValue) args[4]);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + name));
         }

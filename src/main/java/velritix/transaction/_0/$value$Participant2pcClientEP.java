@@ -21,10 +21,6 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
  * return the participant's answer message, or an error.
  */
 public class $value$Participant2pcClientEP extends AbstractObjectValue implements BObject {
-    // the participant's resources under its protocol URL
-    static final BString PREPARE_PATH = StringUtils.fromString("/prepare");
-    static final BString NOTIFY_PATH = StringUtils.fromString("/notify");
-
     // BALLERINA FIELDS DECLARATIONS
     BObject httpClient;
     MapValue conf;
@@ -61,7 +57,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
                         new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString1, transactionId)});
             case 1:
                 state = 1;
-                result = ((Client) client).post(PREPARE_PATH, request);
+                result = ((Client) client).post($_string_constants.$bString179, request);
                 // no answer after the retries
                 if (result instanceof BError) {
                     returnValue = result;
@@ -125,7 +121,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
                         new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString3, message)});
             case 1:
                 state = 1;
-                result = ((Client) client).post(NOTIFY_PATH, request);
+                result = ((Client) client).post($_string_constants.$bString180, request);
                 // no answer after the retries
                 if (result instanceof BError) {
                     returnValue = result;

@@ -50,7 +50,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
      * under several blocks.
      */
     public static BString participatedKey(BString transactionId, BString transactionBlockId) {
-        return StringUtils.fromString(transactionId.getValue() + ":" + transactionBlockId.getValue());
+        return transactionId.concat($_string_constants.$bString176).concat(transactionBlockId);
     }
 
     // Participants of one transaction prepare and are notified on concurrent strands.
@@ -173,7 +173,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
                     BObject participant = (BObject) member;
                     BString name = protocol;
                     futures.append(strand.scheduler.scheduleFunction(new Object[1],
-                            new FPValue<>(args -> participant.call((Strand) args[0], "prepare", new Object[]{name}), null, null, false),
+                            new FPValue<>(args -> participant.call((Strand) args[0], "prepare", new Object[]{name, true}), null, null, false),
                             strand, $_tuple_type_constants.$tupleType0, $_string_constants.$bString158.getValue(), PREPARE_METADATA));
                 }
             case 1:
@@ -198,7 +198,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
                             continue;
                         }
                     }
-                    removeParticipant(strand, id, StringUtils.fromString("Cannot remove participant " + id.getValue() + " that answered " + ((BString) result).getValue()));
+                    removeParticipant(strand, id, $_string_constants.$bString189.concat(id).concat($_string_constants.$bString190).concat((BString) result));
                 }
                 returnValue = decision;
                 return returnValue;
@@ -244,7 +244,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
                 futures = new ArrayValueImpl(new BArrayType(new BFutureType($_bunion_type_constants.$unionType5), -1, false));
                 for (Object member : participants.values().toArray()) {
                     BObject participant = (BObject) member;
-                    Object[] notifyArgs = new Object[]{action, protocolName};
+                    Object[] notifyArgs = new Object[]{action, true, protocolName, true};
                     futures.append(strand.scheduler.scheduleFunction(new Object[1],
                             new FPValue<>(args -> participant.call((Strand) args[0], "notify", notifyArgs), null, null, false),
                             strand, $_bunion_type_constants.$unionType5, $_string_constants.$bString159.getValue(), NOTIFY_METADATA));
@@ -282,7 +282,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
             throw ErrorUtils.createCancelledFutureError();
         }
         if (!$_init.TXN_STATE_ACTIVE.equals(state) && !$_init.TXN_STATE_ABORTED.equals(state)) {
-            return new ErrorValue(StringUtils.fromString("Transaction " + transactionId.getValue() + " is " + state.getValue() + " and cannot be marked for abortion"));
+            return new ErrorValue($_string_constants.$bString191.concat(transactionId).concat($_string_constants.$bString192).concat(state).concat($_string_constants.$bString193));
         }
         state = $_init.TXN_STATE_ABORTED;
         return null;
@@ -349,7 +349,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
             case 0:
                 aborted = internal.abortResourceManagers(strand, transactionId, transactionBlockId);
                 if (!aborted) {
-                    returnValue = new ErrorValue(StringUtils.fromString("Aborting the local resource managers of transaction " + transactionId.getValue() + " failed"));
+                    returnValue = new ErrorValue($_string_constants.$bString194.concat(transactionId).concat($_string_constants.$bString195));
                     return returnValue;
                 }
                 this.state = $_init.TXN_STATE_ABORTED;
@@ -417,16 +417,16 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
             case "prepareParticipants":
                 return prepareParticipants(strand, (BString) args[0]);
             case "notifyParticipants":
-                return notifyParticipants(strand, (BString) args[0], (BString) args[1]);
+                return notifyParticipants(strand, (BString) args[0], (BString) args[2]);
             case "abortInitiatorTransaction":
                 return abortInitiatorTransaction(strand);
             case "abortLocalParticipantTransaction":
                 return abortLocalParticipantTransaction(strand);
             case "removeParticipant":
-                return removeParticipant(strand, (BString) args[0], (BString) args[1]);
+                return removeParticipant(strand, (BString) args[0], (BString) args[2]);
             case "$init$":
                 // the defaultable coordinationType may be left out or nil
-                return $init$(strand, (BString) args[0], (BString) args[1], args.length > 2 ? (BString) args[2] : null);
+                return $init$(strand, (BString) args[0], (BString) args[2], args.length > 4 ? (BString) args[4] : null);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + name));
         }

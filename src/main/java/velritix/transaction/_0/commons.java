@@ -1,6 +1,7 @@
 package velritix.transaction._0;
 
-import io.ballerina.runtime.api.utils.StringUtils;
+import velritix.transaction._0.constants.$_string_constants;
+
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -25,11 +26,6 @@ public class commons {
     // A transaction in any other state older than this is dropped: a settled one is done, and a
     // prepared one has waited this long for a decision.
     public static final long DROP_AFTER_SECONDS = 600L;
-
-    static final BString STATE = StringUtils.fromString("state");
-    static final BString CREATED_TIME = StringUtils.fromString("createdTime");
-    static final BString IS_INITIATED = StringUtils.fromString("isInitiated");
-    static final BString TRANSACTION_ID = StringUtils.fromString("transactionId");
 
     /**
      * Settles or drops every transaction of both maps that is past its limit, and logs what
@@ -76,7 +72,7 @@ public class commons {
                     // calling it again on the same transaction.
                     state = 2;
                     BObject txn = (BObject) expired.get(index)[2];
-                    result = txn.call(strand, (Boolean) txn.get(IS_INITIATED)
+                    result = txn.call(strand, (Boolean) txn.get($_string_constants.$bString174)
                             ? "abortInitiatorTransaction" : "abortLocalParticipantTransaction", new Object[0]);
                     if (strand.isYielded()) {
                         break suspend;
@@ -115,8 +111,8 @@ public class commons {
             if (txn == null) {
                 continue;
             }
-            Object state = txn.get(STATE);
-            long age = now - TypeChecker.anyToInt(((ArrayValue) txn.get(CREATED_TIME)).get(0));
+            Object state = txn.get($_string_constants.$bString171);
+            long age = now - TypeChecker.anyToInt(((ArrayValue) txn.get($_string_constants.$bString173)).get(0));
             if (age > ($_init.TXN_STATE_ACTIVE.equals(state) ? ABORT_ACTIVE_AFTER_SECONDS : DROP_AFTER_SECONDS)) {
                 expired.add(new Object[]{transactions, key, txn, age, state});
             }
@@ -129,8 +125,8 @@ public class commons {
         synchronized (entry[0]) {
             ((MapValue<?, ?>) entry[0]).remove(entry[1], txn);
         }
-        log(level, "transaction cleanup: " + ((Boolean) txn.get(IS_INITIATED) ? "initiated" : "participated")
-                + " transaction " + txn.get(TRANSACTION_ID) + " in state " + entry[4] + " after "
+        log(level, "transaction cleanup: " + ((Boolean) txn.get($_string_constants.$bString174) ? "initiated" : "participated")
+                + " transaction " + txn.get($_string_constants.$bString1) + " in state " + entry[4] + " after "
                 + entry[3] + "s: " + what);
     }
 

@@ -1,5 +1,7 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.constants.$_string_constants;
+
 import ballerina.http._2.Listener;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -18,8 +20,8 @@ import java.net.UnknownHostException;
 import java.time.Instant;
 
 /**
- * The module's calls into the host: this machine's address and ports, and the moment a
- * TimestampImpl stands for. None of them yields.
+ * The module's calls into the host: this machine's address and a free port, the coordinator's HTTP
+ * listener, the moment a TimestampImpl stands for, and the local resource managers of a transaction.
  */
 public class internal {
 
@@ -45,7 +47,7 @@ public class internal {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         } catch (IOException e) {
-            throw new ErrorValue(StringUtils.fromString("no free port: " + e.getMessage()));
+            throw new ErrorValue(StringUtils.fromString($_string_constants.$bString196.getValue() + e.getMessage()));
         }
     }
 
@@ -76,7 +78,7 @@ public class internal {
             case 1:
                 state = 1;
                 result = listener.call(strand, "attach",
-                        new Object[] {$_init.initiatorService, $_init.initiatorCoordinatorBasePath});
+                        new Object[] {$_init.initiatorService, true, $_init.initiatorCoordinatorBasePath, true});
                 if (strand.isYielded()) {
                     break;
                 }
@@ -86,7 +88,7 @@ public class internal {
             case 2:
                 state = 2;
                 result = listener.call(strand, "attach",
-                        new Object[] {$_init.participant2pcService, $_init.participant2pcCoordinatorBasePath});
+                        new Object[] {$_init.participant2pcService, true, $_init.participant2pcCoordinatorBasePath, true});
                 if (strand.isYielded()) {
                     break;
                 }
@@ -174,6 +176,6 @@ public class internal {
         if (value instanceof Number) {
             return Instant.ofEpochMilli(((Number) value).longValue());
         }
-        throw new ErrorValue(StringUtils.fromString("timestamp has no time value"));
+        throw new ErrorValue($_string_constants.$bString197);
     }
 }

@@ -31,12 +31,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
  * transaction id and participated ones by transaction id and block id.
  */
 public class transaction_block {
-    static final BString SEPARATOR = StringUtils.fromString(":");
-    static final BString SLASH = StringUtils.fromString("/");
-    static final BString IS_INITIATED = StringUtils.fromString("isInitiated");
-    static final BString PARTICIPANTS = StringUtils.fromString("participants");
-    static final BString COORDINATOR_PROTOCOLS = StringUtils.fromString("coordinatorProtocols");
-
     // Set once the coordinator's listener is up: the first begin or join starts it.
     private static boolean coordinatorStarted;
 
@@ -62,7 +56,7 @@ public class transaction_block {
         switch (state) {
             case 0:
                 if (!supports(coordinationType)) {
-                    return new ErrorValue(StringUtils.fromString("coordination type not supported: " + coordinationType));
+                    return new ErrorValue(StringUtils.fromString($_string_constants.$bString198.getValue() + coordinationType));
                 }
             case 1:
                 state = 1;
@@ -82,14 +76,14 @@ public class transaction_block {
                 txn = new $value$TwoPhaseCommitTransaction((BObjectType) $_init.$type$TwoPhaseCommitTransaction);
             case 3:
                 state = 3;
-                result = txn.call(strand, "$init$", new Object[]{transactionId, transactionBlockId, coordinationType});
+                result = txn.call(strand, "$init$", new Object[]{transactionId, true, transactionBlockId, true, coordinationType, true});
                 if (strand.isYielded()) {
                     break;
                 }
                 if (result instanceof BError) {
                     return result;
                 }
-                txn.set(IS_INITIATED, true);
+                txn.set($_string_constants.$bString174, true);
                 synchronized ($_init.initiatedTransactions) {
                     $_init.initiatedTransactions.put(transactionId, txn);
                 }
@@ -120,8 +114,8 @@ public class transaction_block {
             throw ErrorUtils.createCancelledFutureError();
         }
         BString transactionId = (BString) context.get($_string_constants.$bString1);
-        BString participatedKey = transactionId.concat(SEPARATOR).concat(transactionBlockId);
-        BString participantId = $_init.localParticipantId.concat(SEPARATOR).concat(transactionBlockId);
+        BString participatedKey = transactionId.concat($_string_constants.$bString176).concat(transactionBlockId);
+        BString participantId = $_init.localParticipantId.concat($_string_constants.$bString176).concat(transactionBlockId);
         BObject initiatedTxn = null;
         BObject txn = null;
         // the LocalParticipant, or the client of a remote initiator
@@ -158,8 +152,8 @@ public class transaction_block {
                     txn = new $value$TwoPhaseCommitTransaction((BObjectType) $_init.$type$TwoPhaseCommitTransaction);
                 case 2:
                     state = 2;
-                    result = txn.call(strand, "$init$", new Object[]{transactionId, transactionBlockId,
-                            context.get($_string_constants.$bString14)});
+                    result = txn.call(strand, "$init$", new Object[]{transactionId, true, transactionBlockId, true,
+                            context.get($_string_constants.$bString14), true});
                     if (strand.isYielded()) {
                         break suspend;
                     }
@@ -173,9 +167,9 @@ public class transaction_block {
                     participant = new $value$LocalParticipant((BObjectType) $_init.$type$LocalParticipant);
                 case 3:
                     state = 3;
-                    result = participant.call(strand, "$init$", new Object[]{participantId, txn,
+                    result = participant.call(strand, "$init$", new Object[]{participantId, true, txn, true,
                             protocols(strand, $_init.$type$LocalProtocol, $_init.$typedesce$LocalProtocol,
-                                    entry($_string_constants.$bString2, $_init.PROTOCOL_DURABLE))});
+                                    entry($_string_constants.$bString2, $_init.PROTOCOL_DURABLE)), true});
                     if (strand.isYielded()) {
                         break suspend;
                     }
@@ -183,7 +177,7 @@ public class transaction_block {
                         return result;
                     }
                     // The initiator prepares and notifies it with the rest of its participants.
-                    ((MapValue) initiatedTxn.get(PARTICIPANTS)).put(participantId, participant);
+                    ((MapValue) initiatedTxn.get($_string_constants.$bString172)).put(participantId, participant);
                     state = 7;
                     continue;
                 case 4:
@@ -213,7 +207,7 @@ public class transaction_block {
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    txn.set(COORDINATOR_PROTOCOLS, result);
+                    txn.set($_string_constants.$bString18, result);
                 case 7:
                     synchronized ($_init.participatedTransactions) {
                         $_init.participatedTransactions.put(participatedKey, txn);
@@ -243,7 +237,7 @@ public class transaction_block {
         }
         BObject txn = initiated(transactionId, transactionBlockId);
         if (txn == null) {
-            txn = (BObject) $_init.participatedTransactions.get(transactionId.concat(SEPARATOR).concat(transactionBlockId));
+            txn = (BObject) $_init.participatedTransactions.get(transactionId.concat($_string_constants.$bString176).concat(transactionBlockId));
         }
         if (txn == null) {
             return unknown(transactionId, transactionBlockId);
@@ -277,11 +271,11 @@ public class transaction_block {
             case 0:
                 txn = initiated(transactionId, transactionBlockId);
                 if (txn == null) {
-                    return $_init.participatedTransactions.containsKey(transactionId.concat(SEPARATOR)
+                    return $_init.participatedTransactions.containsKey(transactionId.concat($_string_constants.$bString176)
                             .concat(transactionBlockId)) ? null : unknown(transactionId, transactionBlockId);
                 }
                 // The choice is kept in the state, since the commit itself changes the transaction.
-                state = $_init.TXN_STATE_ABORTED.equals(txn.get(commons.STATE)) ? 2 : 1;
+                state = $_init.TXN_STATE_ABORTED.equals(txn.get($_string_constants.$bString171)) ? 2 : 1;
             case 1:
             case 2:
                 result = txn.call(strand, state == 2 ? "abortInitiatorTransaction" : "twoPhaseCommit", new Object[0]);
@@ -520,14 +514,15 @@ public class transaction_block {
     }
 
     private static ErrorValue unknown(BString transactionId, BString transactionBlockId) {
-        return new ErrorValue(StringUtils.fromString($_init.TRANSACTION_UNKNOWN + ": " + transactionId + " (block "
-                + transactionBlockId + ")"));
+        return new ErrorValue($_init.TRANSACTION_UNKNOWN.concat($_string_constants.$bString199).concat(transactionId)
+                .concat($_string_constants.$bString200).concat(transactionBlockId).concat($_string_constants.$bString201));
     }
 
     // This node's URL of a coordinator base path for a block.
     private static BString url(BString basePath, BString transactionBlockId) {
-        return StringUtils.fromString("http://" + $_init.coordinatorHost + ":" + $_init.coordinatorPort)
-                .concat(basePath).concat(SLASH).concat(transactionBlockId);
+        return $_string_constants.$bString178.concat($_init.coordinatorHost).concat($_string_constants.$bString176)
+                .concat(StringUtils.fromString(String.valueOf($_init.coordinatorPort)))
+                .concat(basePath).concat($_string_constants.$bString177).concat(transactionBlockId);
     }
 
     // A one-protocol list of the given record type.

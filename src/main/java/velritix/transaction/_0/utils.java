@@ -42,8 +42,8 @@ public class utils {
             throw ErrorUtils.createCancelledFutureError();
         }
         BObject cache = $_init.httpClientCache;
-        if ((Boolean) cache.call(strand, "hasKey", new Object[]{url})) {
-            return (BObject) cache.call(strand, "get", new Object[]{url});
+        if ((Boolean) cache.call(strand, "hasKey", new Object[]{url, true})) {
+            return (BObject) cache.call(strand, "get", new Object[]{url, true});
         }
         Object retryConfig = retryType.instantiate(strand, new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString5, RETRY_COUNT),
@@ -53,7 +53,7 @@ public class utils {
                 new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString8, new DecimalValue(TIMEOUT)),
                 new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString9, retryConfig)});
         BObject client = $_objects.createObjectValue(typeName, strand.scheduler, strand, null, new Object[]{config, true});
-        cache.call(strand, "put", new Object[]{url, client});
+        cache.call(strand, "put", new Object[]{url, true, client, true});
         return client;
     }
 
@@ -70,6 +70,6 @@ public class utils {
                 }
             }
         }
-        return new ErrorValue(StringUtils.fromString("answer with status " + statusCode + ": " + payload));
+        return new ErrorValue(StringUtils.fromString($_string_constants.$bString202.getValue() + statusCode + $_string_constants.$bString199.getValue() + payload));
     }
 }

@@ -50,7 +50,7 @@ class ServicesTest {
     /** A transaction this node takes part in under the block, kept as join keeps it. */
     static BObject participated(String id, String block) {
         BObject txn = (BObject) TestModule.run(args -> $_objects.createObjectValue("TwoPhaseCommitTransaction",
-                ((Strand) args[0]).scheduler, (Strand) args[0], null, new Object[] {s(id), s(block)}));
+                ((Strand) args[0]).scheduler, (Strand) args[0], null, new Object[] {s(id), true, s(block), true}));
         $_init.participatedTransactions.put(s(id + ":" + block), txn);
         return txn;
     }

@@ -48,7 +48,7 @@ class TwoPhaseCommitTest {
     /** A new transaction; a participant's is kept in participatedTransactions as join keeps it. */
     static $value$TwoPhaseCommitTransaction txn(Strand strand, String id, String block, boolean initiated) {
         $value$TwoPhaseCommitTransaction txn = ($value$TwoPhaseCommitTransaction) $_objects.createObjectValue(
-                "TwoPhaseCommitTransaction", strand.scheduler, strand, null, new Object[]{s(id), s(block)});
+                "TwoPhaseCommitTransaction", strand.scheduler, strand, null, new Object[]{s(id), true, s(block), true});
         txn.isInitiated = initiated;
         if (!initiated) {
             $_init.participatedTransactions.put($value$TwoPhaseCommitTransaction.participatedKey(s(id), s(block)), txn);
@@ -69,8 +69,8 @@ class TwoPhaseCommitTest {
     static $value$LocalParticipant participant(Strand strand, $value$TwoPhaseCommitTransaction initiator, String block) {
         $value$TwoPhaseCommitTransaction own = txn(strand, initiator.transactionId.getValue(), block, false);
         $value$LocalParticipant participant = ($value$LocalParticipant) $_objects.createObjectValue("LocalParticipant",
-                strand.scheduler, strand, null, new Object[]{s(block), own,
-                        protocols(strand, $_init.$typedesce$LocalProtocol, "durable")});
+                strand.scheduler, strand, null, new Object[]{s(block), true, own, true,
+                        protocols(strand, $_init.$typedesce$LocalProtocol, "durable"), true});
         initiator.participants.put(s(block), participant);
         return participant;
     }
@@ -94,7 +94,7 @@ class TwoPhaseCommitTest {
 
     static Object remote(Strand strand, BString id, String block, String url) {
         return $_objects.createObjectValue("RemoteParticipant", strand.scheduler, strand, null,
-                new Object[]{s(block), id, protocols(strand, $_init.$typedesce$RemoteProtocol, "durable", url)});
+                new Object[]{s(block), true, id, true, protocols(strand, $_init.$typedesce$RemoteProtocol, "durable", url), true});
     }
 
     /**

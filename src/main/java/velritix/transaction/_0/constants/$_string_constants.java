@@ -95,4 +95,38 @@ public class $_string_constants {
     public static BString $bString167 = StringUtils.fromString("transaction_block.bal");
     public static BString $bString168 = StringUtils.fromString("commons.bal");
     public static BString $bString169 = StringUtils.fromString("Client");
+    // field names of the module's objects, URL parts and separators
+    public static BString $bString171 = StringUtils.fromString("state");
+    public static BString $bString172 = StringUtils.fromString("participants");
+    public static BString $bString173 = StringUtils.fromString("createdTime");
+    public static BString $bString174 = StringUtils.fromString("isInitiated");
+    public static BString $bString175 = StringUtils.fromString("statusCode");
+    public static BString $bString176 = StringUtils.fromString(":");
+    public static BString $bString177 = StringUtils.fromString("/");
+    public static BString $bString178 = StringUtils.fromString("http://");
+    public static BString $bString179 = StringUtils.fromString("/prepare");
+    public static BString $bString180 = StringUtils.fromString("/notify");
+    // message texts
+    public static BString $bString181 = StringUtils.fromString("unknown notify message: ");
+    public static BString $bString182 = StringUtils.fromString("unknown transaction: ");
+    public static BString $bString183 = StringUtils.fromString("participant ");
+    public static BString $bString184 = StringUtils.fromString(" is already registered with transaction ");
+    public static BString $bString185 = StringUtils.fromString("protocol ");
+    public static BString $bString186 = StringUtils.fromString(" of participant ");
+    public static BString $bString187 = StringUtils.fromString(" does not fit coordination type ");
+    public static BString $bString188 = StringUtils.fromString(" of transaction ");
+    public static BString $bString189 = StringUtils.fromString("Cannot remove participant ");
+    public static BString $bString190 = StringUtils.fromString(" that answered ");
+    public static BString $bString191 = StringUtils.fromString("Transaction ");
+    public static BString $bString192 = StringUtils.fromString(" is ");
+    public static BString $bString193 = StringUtils.fromString(" and cannot be marked for abortion");
+    public static BString $bString194 = StringUtils.fromString("Aborting the local resource managers of transaction ");
+    public static BString $bString195 = StringUtils.fromString(" failed");
+    public static BString $bString196 = StringUtils.fromString("no free port: ");
+    public static BString $bString197 = StringUtils.fromString("timestamp has no time value");
+    public static BString $bString198 = StringUtils.fromString("coordination type not supported: ");
+    public static BString $bString199 = StringUtils.fromString(": ");
+    public static BString $bString200 = StringUtils.fromString(" (block ");
+    public static BString $bString201 = StringUtils.fromString(")");
+    public static BString $bString202 = StringUtils.fromString("answer with status ");
 }
