@@ -26,7 +26,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  * through; none of the calls they make yields on this runtime.
  */
 public class $value$$anonType$_1 extends AbstractObjectValue implements BObject {
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     /**
      * Readies the local resource managers of the transaction under the block and answers prepared; one
      * marked for abortion, or whose resources refuse, aborts now and answers aborted.
@@ -148,7 +148,7 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
         conn.call(strand, "respond", new Object[] {response, true});
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

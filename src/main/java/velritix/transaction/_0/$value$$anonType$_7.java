@@ -29,7 +29,7 @@ import java.util.Arrays;
  * The initiator service: registers remote participants with the transactions this node initiated.
  */
 public class $value$$anonType$_7 extends AbstractObjectValue implements BObject {
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     /**
      * Registers the participant of the request with the initiated transaction and answers with this
      * node's coordinator protocol for the block; a request that cannot be registered gets a 400.
@@ -273,7 +273,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
         return returnValue;
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

@@ -23,10 +23,10 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
  * the configured registerAtURL and returns the RegistrationResponse, or an error.
  */
 public class $value$InitiatorClientEP extends AbstractObjectValue implements BObject {
-    // BALLERINA FIELDS DECLARATIONS
+    // FIELDS DECLARATIONS
     BObject httpClient;
 
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     public Object register(Strand strand, BString transactionId, boolean _syn0, BString transactionBlockId,
             boolean _syn1, ArrayValue participantProtocols, boolean _syn2) {
         if (strand.cancel) {
@@ -114,7 +114,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
         return returnValue;
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand, MapValue conf, boolean _syn0) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

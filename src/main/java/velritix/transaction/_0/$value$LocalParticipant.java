@@ -27,7 +27,7 @@ public class $value$LocalParticipant extends AbstractObjectValue implements BObj
     public $value$TwoPhaseCommitTransaction participatedTxn;
     public ArrayValue participantProtocols;
 
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     public Object prepare(Strand strand, BString protocol) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -222,7 +222,7 @@ public class $value$LocalParticipant extends AbstractObjectValue implements BObj
         return returnValue;
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand, BString participantId, $value$TwoPhaseCommitTransaction participatedTxn, ArrayValue participantProtocols) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

@@ -21,11 +21,11 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
  * return the participant's answer message, or an error.
  */
 public class $value$Participant2pcClientEP extends AbstractObjectValue implements BObject {
-    // BALLERINA FIELDS DECLARATIONS
+    // FIELDS DECLARATIONS
     BObject httpClient;
     MapValue conf;
 
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     public Object prepare(Strand strand, BString transactionId, boolean _syn0) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -166,7 +166,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         return utils.answerError(payload, statusCode, $_string_constants.$bString3, $_string_constants.$bString19);
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand, MapValue c, boolean _syn0) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

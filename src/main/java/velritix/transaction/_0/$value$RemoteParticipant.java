@@ -27,7 +27,7 @@ public class $value$RemoteParticipant extends AbstractObjectValue implements BOb
     public BString transactionId;
     public ArrayValue participantProtocols;
 
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     public Object prepare(Strand strand, BString protocol) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -220,7 +220,7 @@ public class $value$RemoteParticipant extends AbstractObjectValue implements BOb
         return returnValue;
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand, BString participantId, BString transactionId, ArrayValue participantProtocols) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

@@ -60,7 +60,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         }
     }
 
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     public Object twoPhaseCommit(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -385,7 +385,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         return new ErrorValue(ballerina.lang$0046transaction._0.$_init.$type$Error, $_init.OUTCOME_HAZARD, cause, null);
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand, BString transactionId, BString transactionBlockId, BString coordinationType) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
