@@ -11,7 +11,6 @@ import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -25,14 +24,10 @@ public class $_init {
             new BRecordType("CacheConfig", $moduleName, 0, false, 0), null) {
         @Override
         public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-            MapValueImpl<Object, Object> config = new MapValueImpl<>(describingType);
-            config.put(StringUtils.fromString("capacity"), 100L);
-            config.put(StringUtils.fromString("evictionFactor"), 0.25);
-            config.put(StringUtils.fromString("defaultMaxAge"), new DecimalValue("-1"));
-            for (BInitialValueEntry value : values) {
-                MappingInitialValueEntry.KeyValueEntry entry = (MappingInitialValueEntry.KeyValueEntry) value;
-                config.put(entry.key, entry.value);
-            }
+            MapValueImpl<Object, Object> config = (MapValueImpl<Object, Object>) super.instantiate(strand, values);
+            config.putIfAbsent(StringUtils.fromString("capacity"), 100L);
+            config.putIfAbsent(StringUtils.fromString("evictionFactor"), 0.25);
+            config.putIfAbsent(StringUtils.fromString("defaultMaxAge"), new DecimalValue("-1"));
             return config;
         }
     };

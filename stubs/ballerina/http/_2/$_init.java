@@ -4,12 +4,9 @@ package ballerina.http._2;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -21,17 +18,7 @@ public class $_init {
     public static Type $type$Request = new BObjectType("Request", $moduleName, 0);
     // An open record (not sealed): a resource annotation gives only the fields it sets, none has a default.
     public static TypedescValue $typedesce$HttpResourceConfig = new TypedescValueImpl(
-            new BRecordType("HttpResourceConfig", $moduleName, 0, false, 0), null) {
-        @Override
-        public Object instantiate(Strand strand, BInitialValueEntry[] values) {
-            MapValueImpl<Object, Object> config = new MapValueImpl<>(describingType);
-            for (BInitialValueEntry value : values) {
-                MappingInitialValueEntry.KeyValueEntry entry = (MappingInitialValueEntry.KeyValueEntry) value;
-                config.put(entry.key, entry.value);
-            }
-            return config;
-        }
-    };
+            new BRecordType("HttpResourceConfig", $moduleName, 0, false, 0), null);
 
     public static Object $gen$$0046$0060init$0062(Strand strand) { return null; }
 

@@ -18,13 +18,11 @@ public class TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
-        MapValueImpl<Object, Object> value;
-        if (describingType instanceof BRecordType && ((BRecordType) describingType).getPackage() != null) {
-            value = (MapValueImpl) ValueCreator.getValueCreator(((BRecordType) describingType)
-                    .getPackage()).createRecordValue(describingType.getName());
-        } else {
-            value = new MapValueImpl<>(describingType);
-        }
+        // a record of a module that has a value creator gets its own class and defaults
+        ValueCreator creator = describingType instanceof BRecordType
+                ? ValueCreator.find(((BRecordType) describingType).getPackage()) : null;
+        MapValueImpl<Object, Object> value = creator == null ? new MapValueImpl<>(describingType)
+                : (MapValueImpl) creator.createRecordValue(describingType.getName());
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }

@@ -21,11 +21,16 @@ public abstract class ValueCreator {
     }
 
     public static ValueCreator getValueCreator(Module module) {
-        ValueCreator creator = CREATORS.get(module.getOrg() + "/" + module.getName());
+        ValueCreator creator = find(module);
         if (creator == null) {
             throw new ErrorValue(StringUtils.fromString("no value creator for module " + module));
         }
         return creator;
+    }
+
+    /** The module's creator, or null when it has none. */
+    static ValueCreator find(Module module) {
+        return module == null ? null : CREATORS.get(module.getOrg() + "/" + module.getName());
     }
 
     public abstract Type getAnonType(int typeCount, String digest);
