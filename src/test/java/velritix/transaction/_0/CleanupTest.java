@@ -1,12 +1,10 @@
 package velritix.transaction._0;
 
-import velritix.transaction._0.constants.$_tuple_type_constants;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -22,8 +20,8 @@ import java.io.PrintStream;
 import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
 
+import static velritix.transaction._0.TestModule.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -40,10 +38,6 @@ class CleanupTest {
     @BeforeAll
     static void start() throws Exception {
         TestModule.start();
-    }
-
-    static Object run(Function<Strand, Object> call) {
-        return TestModule.run(args -> call.apply((Strand) args[0]));
     }
 
     /** A transaction begun here, with a resource that records what it was asked, made older. */

@@ -1,13 +1,10 @@
 package velritix.transaction._0;
 
-import velritix.transaction._0.creators.$_objects;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -24,8 +21,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.UUID;
-import java.util.function.Function;
 
+import static velritix.transaction._0.TestModule.run;
+import static velritix.transaction._0.TestModule.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -39,14 +37,6 @@ class ClientsTest {
     static void start() throws Exception {
         TestModule.start();
         base = "http://127.0.0.1:" + TestModule.port + "/coordinator";
-    }
-
-    static BString s(String value) {
-        return StringUtils.fromString(value);
-    }
-
-    static Object run(Function<Strand, Object> call) {
-        return TestModule.run(args -> call.apply((Strand) args[0]));
     }
 
     /** Begins a transaction (which starts the coordinator) and returns its context. */

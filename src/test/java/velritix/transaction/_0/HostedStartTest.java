@@ -4,7 +4,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.transactions.LocalResource;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
@@ -13,8 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
 
+import static velritix.transaction._0.TestModule.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -33,10 +32,6 @@ class HostedStartTest {
     @BeforeAll
     static void start() throws Exception {
         TestModule.start();
-    }
-
-    static Object run(Function<Strand, Object> call) {
-        return TestModule.run(args -> call.apply((Strand) args[0]));
     }
 
     static BString id(MapValue context) {

@@ -1,11 +1,7 @@
 package velritix.transaction._0;
 
-import velritix.transaction._0.creators.$_objects;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.transactions.LocalResource;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
@@ -21,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static velritix.transaction._0.TestModule.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -37,20 +34,16 @@ class ServicesTest {
         base = "http://127.0.0.1:" + TestModule.port + "/coordinator";
     }
 
-    static BString s(String value) {
-        return StringUtils.fromString(value);
-    }
-
     static String begin(String block) {
-        MapValue context = (MapValue) TestModule.run(args -> transaction_block.begin((Strand) args[0], s(block),
+        MapValue context = (MapValue) TestModule.run(strand -> transaction_block.begin(strand, s(block),
                 $_init.TWO_PHASE_COMMIT));
         return context.get(s("transactionId")).toString();
     }
 
     /** A transaction this node takes part in under the block, kept as join keeps it. */
     static BObject participated(String id, String block) {
-        BObject txn = (BObject) TestModule.run(args -> $_objects.createObjectValue("TwoPhaseCommitTransaction",
-                ((Strand) args[0]).scheduler, (Strand) args[0], null, new Object[] {s(id), true, s(block), true}));
+        BObject txn = (BObject) TestModule.run(strand -> $_objects.createObjectValue("TwoPhaseCommitTransaction",
+                strand.scheduler, strand, null, new Object[] {s(id), true, s(block), true}));
         $_init.participatedTransactions.put(s(id + ":" + block), txn);
         return txn;
     }

@@ -4,7 +4,6 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import org.junit.jupiter.api.BeforeAll;
@@ -67,8 +66,7 @@ class StartTest {
         BObject timestamp = creator.createObjectValue("TimestampImpl", TestModule.SCHEDULER, null, null,
                 new Object[0]);
         timestamp.addNativeData(internal.TIME_VALUE, Instant.ofEpochMilli(1714558530250L));
-        TestModule.run(args -> {
-            Strand strand = (Strand) args[0];
+        TestModule.run(strand -> {
             $value$TimestampImpl impl = ($value$TimestampImpl) timestamp;
             assertEquals(1714558530250L, impl.toMillisecondsInt(strand));
             assertEquals("2024-05-01T10:15:30.250Z", impl.toString(strand).getValue());

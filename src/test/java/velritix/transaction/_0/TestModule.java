@@ -1,12 +1,16 @@
 package velritix.transaction._0;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 
 import java.net.ServerSocket;
 import java.nio.file.Path;
+import java.util.function.Function;
 
 /**
  * Starts the module once per test JVM as main does (configuration, every module's init, then start), with
@@ -28,15 +32,20 @@ final class TestModule {
         }
         $configurationMapper.$configureInit(new String[0], new Path[0],
                 "[velritix.transaction]\ncoordinatorHost = \"127.0.0.1\"\ncoordinatorPort = " + port + "\n");
-        run(args -> $_init.$moduleInit((io.ballerina.runtime.internal.scheduling.Strand) args[0]));
-        run(args -> $_init.$moduleStart((io.ballerina.runtime.internal.scheduling.Strand) args[0]));
+        run($_init::$moduleInit);
+        run($_init::$moduleStart);
     }
 
-    /** Runs the body on a new strand and returns its result; its panic is thrown. */
-    static Object run(FPValue.Body body) {
-        FutureValue future = SCHEDULER.scheduleFunction(new Object[1], new FPValue<>(body, null, null, false), null,
+    /** Runs the call on a new strand and returns its result; its panic is thrown. */
+    static Object run(Function<Strand, Object> call) {
+        FutureValue future = SCHEDULER.scheduleFunction(new Object[1],
+                new FPValue<>(args -> call.apply((Strand) args[0]), null, null, false), null,
                 PredefinedTypes.TYPE_ANY, "test", null);
         SCHEDULER.start();
         return future.get();
+    }
+
+    static BString s(String value) {
+        return StringUtils.fromString(value);
     }
 }

@@ -1,9 +1,6 @@
 package velritix.transaction._0;
 
-import velritix.transaction._0.constants.$_string_constants;
-import velritix.transaction._0.creators.$_objects;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -24,6 +21,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static velritix.transaction._0.TestModule.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -39,10 +37,6 @@ class TwoPhaseCommitTest {
     @BeforeAll
     static void start() throws Exception {
         TestModule.start();
-    }
-
-    static BString s(String value) {
-        return StringUtils.fromString(value);
     }
 
     /** A new transaction; a participant's is kept in participatedTransactions as join keeps it. */
@@ -103,8 +97,7 @@ class TwoPhaseCommitTest {
      */
     static Object commit(boolean remoteRefuses, boolean localCommitted) {
         EVENTS.clear();
-        return TestModule.run(args -> {
-            Strand strand = (Strand) args[0];
+        return TestModule.run(strand -> {
             MapValue context = (MapValue) transaction_block.begin(strand, s("b0"), $_init.TWO_PHASE_COMMIT);
             BString id = (BString) context.get($_string_constants.$bString1);
             $value$TwoPhaseCommitTransaction initiator = ($value$TwoPhaseCommitTransaction) $_init.initiatedTransactions.get(id);
@@ -139,8 +132,7 @@ class TwoPhaseCommitTest {
             port = socket.getLocalPort();
         }
         EVENTS.clear();
-        Object hazard = TestModule.run(args -> {
-            Strand strand = (Strand) args[0];
+        Object hazard = TestModule.run(strand -> {
             String id = UUID.randomUUID().toString();
             $value$TwoPhaseCommitTransaction initiator = txn(strand, id, "b0", true);
             initiator.participants.put(s("r"), remote(strand, s(id), "r", "http://127.0.0.1:" + port + "/participant/2pc/b9"));
@@ -155,8 +147,7 @@ class TwoPhaseCommitTest {
     @Test
     void participantsActOnlyForTheirProtocols() {
         EVENTS.clear();
-        TestModule.run(args -> {
-            Strand strand = (Strand) args[0];
+        TestModule.run(strand -> {
             String id = UUID.randomUUID().toString();
             $value$TwoPhaseCommitTransaction initiator = txn(strand, id, "b0", true);
             $value$LocalParticipant local = participant(strand, initiator, "b1");
