@@ -1,5 +1,6 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.constants.$_tuple_type_constants;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;

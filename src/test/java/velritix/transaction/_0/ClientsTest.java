@@ -1,5 +1,6 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.creators.$_objects;
 
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
