@@ -1,5 +1,6 @@
 package velritix.transaction._0;
 
+import ballerina.log._2.log;
 import ballerina.time._2.time_apis;
 import velritix.transaction._0.constants.$_bunion_type_constants;
 import velritix.transaction._0.constants.$_string_constants;
@@ -24,8 +25,6 @@ import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-
-import java.time.Instant;
 
 /**
  * A transaction this node initiated or takes part in. As initiator it runs the two-phase commit
@@ -375,7 +374,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
             throw ErrorUtils.createCancelledFutureError();
         }
         if (participants.remove(participantId) == null) {
-            System.err.println("time=" + Instant.now() + " level=ERROR module=velritix/transaction message=\"" + failedMessage.getValue() + "\"");
+            log.printError(strand, failedMessage, true);
         }
         return null;
     }

@@ -1,7 +1,10 @@
 package velritix.transaction._0;
 
+import ballerina.log._2.log;
+
 import velritix.transaction._0.constants.$_string_constants;
 
+import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -62,7 +65,7 @@ public class commons {
                         return failure;
                     }
                     if (!$_init.TXN_STATE_ACTIVE.equals(expired.get(index)[4])) {
-                        drop(expired.get(index), "INFO", "dropped");
+                        drop(strand, expired.get(index), false, "dropped");
                         index++;
                         state = 1;
                         continue;
@@ -78,11 +81,11 @@ public class commons {
                         break suspend;
                     }
                     if (result instanceof BError) {
-                        drop(expired.get(index), "ERROR", "abort failed (" + ((BError) result).getErrorMessage()
+                        drop(strand, expired.get(index), true, "abort failed (" + ((BError) result).getErrorMessage()
                                 + "), dropped");
                         failure = failure != null ? failure : (ErrorValue) result;
                     } else {
-                        drop(expired.get(index), "INFO", "aborted (" + result + ") and dropped");
+                        drop(strand, expired.get(index), false, "aborted (" + result + ") and dropped");
                     }
                     index++;
                     state = 1;
@@ -120,18 +123,18 @@ public class commons {
     }
 
     // Removes the entry only if it still holds the transaction that was chosen, and logs it.
-    private static void drop(Object[] entry, String level, String what) {
+    private static void drop(Strand strand, Object[] entry, boolean failed, String what) {
         BObject txn = (BObject) entry[2];
         synchronized (entry[0]) {
             ((MapValue<?, ?>) entry[0]).remove(entry[1], txn);
         }
-        log(level, "transaction cleanup: " + ((Boolean) txn.get($_string_constants.$bString174) ? "initiated" : "participated")
+        BString message = StringUtils.fromString("transaction cleanup: " + ((Boolean) txn.get($_string_constants.$bString174) ? "initiated" : "participated")
                 + " transaction " + txn.get($_string_constants.$bString1) + " in state " + entry[4] + " after "
                 + entry[3] + "s: " + what);
-    }
-
-    private static void log(String level, String message) {
-        System.err.println("time=" + Instant.now() + " level=" + level + " module=velritix/transaction message=\""
-                + message.replace("\"", "\\\"") + "\"");
+        if (failed) {
+            log.printError(strand, message, true);
+        } else {
+            log.printInfo(strand, message, true);
+        }
     }
 }
