@@ -126,9 +126,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                     participants.put(participantId, participant);
                     // The participant reaches this node's coordinator for the block through its
                     // durable protocol.
-                    BString url = $_string_constants.$bString178.concat($_init.coordinatorHost).concat($_string_constants.$bString176)
-                            .concat(StringUtils.fromString(String.valueOf($_init.coordinatorPort)))
-                            .concat($_init.initiator2pcCoordinatorBasePath).concat($_string_constants.$bString177).concat(transactionBlockId);
+                    BString url = transaction_block.url($_init.initiator2pcCoordinatorBasePath, transactionBlockId);
                     BMapInitialValueEntry[] protocolEntries = new BMapInitialValueEntry[2];
                     protocolEntries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString2,
                             $_init.PROTOCOL_DURABLE);

@@ -114,7 +114,7 @@ public class transaction_block {
             throw ErrorUtils.createCancelledFutureError();
         }
         BString transactionId = (BString) context.get($_string_constants.$bString1);
-        BString participatedKey = transactionId.concat($_string_constants.$bString176).concat(transactionBlockId);
+        BString participatedKey = $value$TwoPhaseCommitTransaction.participatedKey(transactionId, transactionBlockId);
         BString participantId = $_init.localParticipantId.concat($_string_constants.$bString176).concat(transactionBlockId);
         BObject initiatedTxn = null;
         BObject txn = null;
@@ -237,7 +237,7 @@ public class transaction_block {
         }
         BObject txn = initiated(transactionId, transactionBlockId);
         if (txn == null) {
-            txn = (BObject) $_init.participatedTransactions.get(transactionId.concat($_string_constants.$bString176).concat(transactionBlockId));
+            txn = (BObject) $_init.participatedTransactions.get($value$TwoPhaseCommitTransaction.participatedKey(transactionId, transactionBlockId));
         }
         if (txn == null) {
             return unknown(transactionId, transactionBlockId);
@@ -271,8 +271,8 @@ public class transaction_block {
             case 0:
                 txn = initiated(transactionId, transactionBlockId);
                 if (txn == null) {
-                    return $_init.participatedTransactions.containsKey(transactionId.concat($_string_constants.$bString176)
-                            .concat(transactionBlockId)) ? null : unknown(transactionId, transactionBlockId);
+                    return $_init.participatedTransactions.containsKey($value$TwoPhaseCommitTransaction.participatedKey(
+                            transactionId, transactionBlockId)) ? null : unknown(transactionId, transactionBlockId);
                 }
                 // The choice is kept in the state, since the commit itself changes the transaction.
                 state = $_init.TXN_STATE_ABORTED.equals(txn.get($_string_constants.$bString171)) ? 2 : 1;
@@ -519,7 +519,7 @@ public class transaction_block {
     }
 
     // This node's URL of a coordinator base path for a block.
-    private static BString url(BString basePath, BString transactionBlockId) {
+    static BString url(BString basePath, BString transactionBlockId) {
         return $_string_constants.$bString178.concat($_init.coordinatorHost).concat($_string_constants.$bString176)
                 .concat(StringUtils.fromString(String.valueOf($_init.coordinatorPort)))
                 .concat(basePath).concat($_string_constants.$bString177).concat(transactionBlockId);
