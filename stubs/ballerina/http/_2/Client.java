@@ -58,12 +58,17 @@ public class Client extends AbstractObjectValue {
     }
 
     /**
-     * Posts the value as JSON to the base URL followed by path. Returns an Answer, or an error when no
-     * answer came after the first try and every retry.
+     * Posts the value as JSON to the base URL followed by path. Returns an Answer, or an error when the URL
+     * cannot be sent to or no answer came after the first try and every retry.
      */
     public Object post(BString path, Object message) {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url + path.getValue()))
-                .header("Content-Type", "application/json")
+        HttpRequest.Builder request;
+        try {
+            request = HttpRequest.newBuilder(URI.create(url + path.getValue()));
+        } catch (IllegalArgumentException e) {
+            return ErrorUtils.createError("cannot send to " + url + path.getValue() + ": " + e.getMessage());
+        }
+        request.header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString(Payloads.toJson(message)));
         if (timeout != null) {
             request.timeout(timeout);

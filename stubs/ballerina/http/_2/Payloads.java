@@ -6,8 +6,10 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -92,23 +94,36 @@ public class Payloads {
         return value == JSONObject.NULL ? null : value;
     }
 
+    /** The runtime's flag of an optional record field (`name?`). */
+    private static final long OPTIONAL = 4096L;
+
     /**
      * Converts a parsed JSON value to the given type: a record of this module (made by its value creator, so it
      * gets its defaults), an array of them, or the value itself. A record field missing from the JSON keeps its
-     * default; a value that is not a JSON object where a record is expected is an error.
+     * default; a missing field with no default that is not optional, or a value not of its type (array elements
+     * included), is an error naming the field.
      */
     public static Object toType(Object json, Type type) {
-        if (type instanceof BRecordType) {
-            if (!(json instanceof MapValue)) {
-                throw ErrorUtils.createError("'" + json + "' cannot be converted to '" + type.getName() + "'");
-            }
+        if (type instanceof BRecordType && json instanceof MapValue) {
             MapValue<BString, Object> record = (MapValue) ValueCreator.getValueCreator(
                     ((BRecordType) type).getPackage()).createRecordValue(type.getName());
             Map<String, Field> fields = ((BRecordType) type).getFields();
             for (Map.Entry<?, ?> e : ((MapValue<?, ?>) json).entrySet()) {
                 Field field = fields.get(e.getKey().toString());
-                record.put(StringUtils.fromString(e.getKey().toString()),
-                        field == null ? e.getValue() : toType(e.getValue(), field.getFieldType()));
+                try {
+                    record.put(StringUtils.fromString(e.getKey().toString()),
+                            field == null ? e.getValue() : toType(e.getValue(), field.getFieldType()));
+                } catch (BError error) {
+                    throw ErrorUtils.createError("field '" + e.getKey() + "' of '" + type.getName() + "': "
+                            + error.getErrorMessage());
+                }
+            }
+            for (Field field : fields.values()) {
+                BString name = StringUtils.fromString(field.getFieldName());
+                if (!((MapValue<?, ?>) json).containsKey(name) && record.get(name) == null
+                        && (field.getFlags() & OPTIONAL) == 0) {
+                    throw ErrorUtils.createError("missing required field '" + name + "' of '" + type.getName() + "'");
+                }
             }
             return record;
         }
@@ -118,6 +133,9 @@ public class Payloads {
                 array.append(toType(element, ((BArrayType) type).getElementType()));
             }
             return array;
+        }
+        if (!TypeChecker.checkIsType(json, type)) {
+            throw ErrorUtils.createError("'" + json + "' cannot be converted to '" + type + "'");
         }
         return json;
     }

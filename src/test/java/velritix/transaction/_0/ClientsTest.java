@@ -113,6 +113,7 @@ class ClientsTest {
         assertEquals("not-prepared", errorMessage(participant(url, "notify", id, true, $_init.COMMAND_COMMIT, true)));
         assertEquals(s("aborted"), participant(url, "notify", id, true, $_init.COMMAND_ABORT, true));
 
+        assertTrue(errorMessage(prepare(client("not-a-url", "0", 2, "0"), id)).contains("cannot send to not-a-url"));
         // nothing listening: an error once the retries are spent
         int free;
         try (ServerSocket socket = new ServerSocket(0)) {

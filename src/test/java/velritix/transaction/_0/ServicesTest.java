@@ -114,9 +114,16 @@ class ServicesTest {
         assertAnswer(400, "errorMessage", "does not fit", post("/initiator/b2/register",
                 registration(id, "p3", "nonsense")));
         assertAnswer(400, "errorMessage", "invalid JSON", post("/initiator/b2/register", "{not json"));
+        assertAnswer(400, "errorMessage", "field 'participantProtocols'", post("/initiator/b2/register",
+                new JSONObject(registration(id, "p4", "durable")).put("participantProtocols", "durable").toString()));
+        // a missing field keeps the default that the record's init gives it
+        assertEquals(200, post("/initiator/b2/register", new JSONObject().put("transactionId", id)
+                .put("participantId", "p5").toString()).statusCode());
 
         String unknown = new JSONObject().put("transactionId", id).put("message", "commit").toString();
         assertAnswer(404, "message", "transaction-unknown", post("/participant/2pc/b3/prepare", unknown));
+        assertAnswer(400, "errorMessage", "field 'transactionId'", post("/participant/2pc/b3/prepare",
+                "{\"transactionId\":5}"));
         assertAnswer(404, "message", "transaction-unknown", post("/participant/2pc/b3/notify", unknown));
         // commit before prepare: refused, and the transaction stays to be aborted
         participated(id, "b3");
