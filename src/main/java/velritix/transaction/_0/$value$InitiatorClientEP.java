@@ -71,7 +71,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
                 state = 1;
                 // registerAtURL is the client's base URL, so the path is empty.
                 result = ((Client) client).post($_string_constants.$bString0, request);
-                // no answer after the retries
+                // a URL it cannot send to, or no answer after the retries
                 if (result instanceof BError) {
                     returnValue = result;
                     return returnValue;

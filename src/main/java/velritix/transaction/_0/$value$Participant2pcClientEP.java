@@ -58,7 +58,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
             case 1:
                 state = 1;
                 result = ((Client) client).post($_string_constants.$bString179, request);
-                // no answer after the retries
+                // a URL it cannot send to, or no answer after the retries
                 if (result instanceof BError) {
                     returnValue = result;
                     return returnValue;
@@ -122,7 +122,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
             case 1:
                 state = 1;
                 result = ((Client) client).post($_string_constants.$bString180, request);
-                // no answer after the retries
+                // a URL it cannot send to, or no answer after the retries
                 if (result instanceof BError) {
                     returnValue = result;
                     return returnValue;
