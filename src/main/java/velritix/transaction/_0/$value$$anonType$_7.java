@@ -106,7 +106,9 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                         state = 2;
                         continue;
                     }
-                    transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
+                    synchronized ($_init.initiatedTransactions) {
+                        transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
+                    }
                     participants = (MapValue) transaction.get($_string_constants.$bString172);
                     state = 3;
                     continue;
@@ -123,7 +125,9 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    participants.put(participantId, participant);
+                    synchronized (participants) {
+                        participants.put(participantId, participant);
+                    }
                     // The participant reaches this node's coordinator for the block through its
                     // durable protocol.
                     BString url = transaction_block.url($_init.initiator2pcCoordinatorBasePath, transactionBlockId);
@@ -184,7 +188,10 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
      * participant is registered already, or a protocol does not fit the coordination type; null when it can.
      */
     private static BString checkRegistration(BString transactionId, BString participantId, ArrayValue protocols) {
-        BObject transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
+        BObject transaction;
+        synchronized ($_init.initiatedTransactions) {
+            transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
+        }
         if (transaction == null) {
             return StringUtils.fromString($_string_constants.$bString182.getValue() + transactionId);
         }

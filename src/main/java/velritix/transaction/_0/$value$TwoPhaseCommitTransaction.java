@@ -373,8 +373,10 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        if (participants.remove(participantId) == null) {
-            log.printError(strand, failedMessage, true);
+        synchronized (participants) {
+            if (participants.remove(participantId) == null) {
+                log.printError(strand, failedMessage, true);
+            }
         }
         return null;
     }

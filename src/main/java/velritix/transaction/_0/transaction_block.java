@@ -136,7 +136,7 @@ public class transaction_block {
             switch (state) {
                 case 0:
                     // A second join finds what the first one kept, and registers nothing.
-                    if ($_init.participatedTransactions.containsKey(participatedKey)) {
+                    if ($value$TwoPhaseCommitTransaction.participated(transactionId, transactionBlockId) != null) {
                         return context;
                     }
                 case 1:
@@ -148,7 +148,9 @@ public class transaction_block {
                     if (result != null) {
                         return result;
                     }
-                    initiatedTxn = (BObject) $_init.initiatedTransactions.get(transactionId);
+                    synchronized ($_init.initiatedTransactions) {
+                        initiatedTxn = (BObject) $_init.initiatedTransactions.get(transactionId);
+                    }
                     txn = new $value$TwoPhaseCommitTransaction((BObjectType) $_init.$type$TwoPhaseCommitTransaction);
                 case 2:
                     state = 2;
@@ -177,7 +179,10 @@ public class transaction_block {
                         return result;
                     }
                     // The initiator prepares and notifies it with the rest of its participants.
-                    ((MapValue) initiatedTxn.get($_string_constants.$bString172)).put(participantId, participant);
+                    MapValue participants = (MapValue) initiatedTxn.get($_string_constants.$bString172);
+                    synchronized (participants) {
+                        participants.put(participantId, participant);
+                    }
                     state = 7;
                     continue;
                 case 4:
@@ -237,7 +242,7 @@ public class transaction_block {
         }
         BObject txn = initiated(transactionId, transactionBlockId);
         if (txn == null) {
-            txn = (BObject) $_init.participatedTransactions.get($value$TwoPhaseCommitTransaction.participatedKey(transactionId, transactionBlockId));
+            txn = $value$TwoPhaseCommitTransaction.participated(transactionId, transactionBlockId);
         }
         if (txn == null) {
             return unknown(transactionId, transactionBlockId);
@@ -271,8 +276,8 @@ public class transaction_block {
             case 0:
                 txn = initiated(transactionId, transactionBlockId);
                 if (txn == null) {
-                    return $_init.participatedTransactions.containsKey($value$TwoPhaseCommitTransaction.participatedKey(
-                            transactionId, transactionBlockId)) ? null : unknown(transactionId, transactionBlockId);
+                    return $value$TwoPhaseCommitTransaction.participated(transactionId, transactionBlockId) != null
+                            ? null : unknown(transactionId, transactionBlockId);
                 }
                 // The choice is kept in the state, since the commit itself changes the transaction.
                 state = $_init.TXN_STATE_ABORTED.equals(txn.get($_string_constants.$bString171)) ? 2 : 1;
@@ -509,7 +514,10 @@ public class transaction_block {
 
     // The initiated transaction of this id, when this block began it.
     private static BObject initiated(BString transactionId, BString transactionBlockId) {
-        BObject txn = (BObject) $_init.initiatedTransactions.get(transactionId);
+        BObject txn;
+        synchronized ($_init.initiatedTransactions) {
+            txn = (BObject) $_init.initiatedTransactions.get(transactionId);
+        }
         return txn != null && transactionBlockId.equals(txn.get($_string_constants.$bString13)) ? txn : null;
     }
 
