@@ -28,7 +28,7 @@ import java.util.Map;
 
 public class Payloads {
     public static String toJson(Object value) {
-        return String.valueOf(toOrgJson(value));
+        return JSONObject.valueToString(toOrgJson(value));
     }
 
     private static Object toOrgJson(Object value) {

@@ -114,6 +114,9 @@ class ClientsTest {
         assertEquals(s("aborted"), participant(url, "notify", id, true, $_init.COMMAND_ABORT, true));
 
         assertTrue(errorMessage(prepare(client("not-a-url", "0", 2, "0"), id)).contains("cannot send to not-a-url"));
+        // a path no service has: the listener's 404 text comes back whole
+        assertTrue(errorMessage(prepare(client(base + "/nothing", "0", 0, "0"), id))
+                .endsWith("no resource for POST /coordinator/nothing/prepare"));
         // nothing listening: an error once the retries are spent
         int free;
         try (ServerSocket socket = new ServerSocket(0)) {
