@@ -98,6 +98,10 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
                 }
             case 3:
                 state = 3;
+                // Aborted meanwhile (by the cleanup job): nothing commits.
+                if (!$_init.TXN_STATE_ACTIVE.equals(this.state)) {
+                    decision = $_init.PREPARE_DECISION_ABORT;
+                }
                 if ($_init.PREPARE_DECISION_COMMIT.equals(decision)) {
                     this.state = $_init.TXN_STATE_PREPARED;
                     result = notifyParticipants(strand, $_init.COMMAND_COMMIT, null);

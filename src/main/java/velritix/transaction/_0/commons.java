@@ -70,6 +70,12 @@ public class commons {
                         state = 1;
                         continue;
                     }
+                    // Prepared or ended since it was chosen: neither aborted nor dropped before its time.
+                    if (!$_init.TXN_STATE_ACTIVE.equals(((BObject) expired.get(index)[2]).get($_string_constants.$bString171))) {
+                        index++;
+                        state = 1;
+                        continue;
+                    }
                 case 2:
                     // State 2 is recorded before the call, so a yield inside the abort resumes by
                     // calling it again on the same transaction.

@@ -1,6 +1,7 @@
 package velritix.transaction._0;
 
 import velritix.transaction._0.constants.$_tuple_type_constants;
+import velritix.transaction._0.creators.$_objects;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -20,7 +21,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Instant;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static velritix.transaction._0.TestModule.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -136,5 +140,72 @@ class CleanupTest {
         assertFalse($_init.initiatedTransactions.containsKey(prepared.transactionId));
         assertFalse($_init.initiatedTransactions.containsKey(failing.transactionId));
         assertEquals(List.of(failing.transactionId + ":abort", "participant:abort"), events.stream().sorted().toList());
+    }
+
+    @Test
+    void jobDuringAnEndActsOnTheStateItFinds() throws Exception {
+        // aborted by the job while its end prepares: the end aborts too
+        $value$TwoPhaseCommitTransaction ending = begun(commons.ABORT_ACTIVE_AFTER_SECONDS + 5, false);
+        CountDownLatch preparing = new CountDownLatch(1);
+        CountDownLatch prepared = new CountDownLatch(1);
+        TransactionResourceManager.register(ending.transactionId.getValue(), BLOCK.getValue(), new LocalResource() {
+            public boolean prepare(String txnId) {
+                preparing.countDown();
+                return await(prepared);
+            }
+
+            public void commit(String txnId) {
+                events.add("ending:commit");
+            }
+
+            public void abort(String txnId) {
+            }
+        });
+        CompletableFuture<Object> end = CompletableFuture.supplyAsync(() -> run(strand ->
+                transaction_block.end(strand, ending.transactionId, BLOCK)));
+        await(preparing);
+        run(commons::cleanupTransactions);
+        prepared.countDown();
+        assertEquals($_init.OUTCOME_ABORTED, end.get());
+        assertEquals(List.of(ending.transactionId + ":abort"), events);
+
+        // prepared while the job was aborting another one: neither aborted nor dropped
+        events.clear();
+        $value$TwoPhaseCommitTransaction slow = begun(commons.ABORT_ACTIVE_AFTER_SECONDS + 5, false);
+        CountDownLatch aborting = new CountDownLatch(1);
+        CountDownLatch goOn = new CountDownLatch(1);
+        TransactionResourceManager.register(slow.transactionId.getValue(), BLOCK.getValue(), new LocalResource() {
+            public boolean prepare(String txnId) {
+                return true;
+            }
+
+            public void commit(String txnId) {
+            }
+
+            public void abort(String txnId) {
+                aborting.countDown();
+                await(goOn);
+            }
+        });
+        $value$TwoPhaseCommitTransaction participated = aged(($value$TwoPhaseCommitTransaction) run(strand ->
+                $_objects.createObjectValue("TwoPhaseCommitTransaction", strand.scheduler, strand, null,
+                        new Object[]{slow.transactionId, true, BLOCK, true})), commons.ABORT_ACTIVE_AFTER_SECONDS + 5);
+        BString key = $value$TwoPhaseCommitTransaction.participatedKey(slow.transactionId, BLOCK);
+        $_init.participatedTransactions.put(key, participated);
+        CompletableFuture<Object> job = CompletableFuture.supplyAsync(() -> run(commons::cleanupTransactions));
+        await(aborting);
+        participated.state = $_init.TXN_STATE_PREPARED;
+        goOn.countDown();
+        assertNull(job.get());
+        assertSame(participated, $_init.participatedTransactions.get(key));
+        assertEquals(List.of(slow.transactionId + ":abort"), events);
+    }
+
+    static boolean await(CountDownLatch latch) {
+        try {
+            return latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
