@@ -29,13 +29,13 @@ public class TransactionResourceManager {
         return end(txnId, blockId, true);
     }
 
-    /** Aborts every resource and forgets them; false when one of them failed. */
+    /** Aborts every resource and forgets those that aborted, so that a failed one can be asked again; false when one failed. */
     public static boolean abort(String txnId, String blockId) {
         return end(txnId, blockId, false);
     }
 
     private static boolean end(String txnId, String blockId, boolean commit) {
-        boolean ok = true;
+        List<LocalResource> failed = new CopyOnWriteArrayList<>();
         for (LocalResource resource : RESOURCES.getOrDefault(key(txnId, blockId), List.of())) {
             try {
                 if (commit) {
@@ -45,11 +45,14 @@ public class TransactionResourceManager {
                 }
             } catch (RuntimeException e) {
                 // the others still end; the caller learns of the failure from the result
-                ok = false;
+                failed.add(resource);
             }
         }
         RESOURCES.remove(key(txnId, blockId));
-        return ok;
+        if (!commit && !failed.isEmpty()) {
+            RESOURCES.put(key(txnId, blockId), failed);
+        }
+        return failed.isEmpty();
     }
 
     private static String key(String txnId, String blockId) {

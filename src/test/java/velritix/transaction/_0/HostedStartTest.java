@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import static velritix.transaction._0.TestModule.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -114,6 +115,23 @@ class HostedStartTest {
         assertEquals($_init.OUTCOME_ABORTED, run(strand -> transaction_block.end(strand, refused, INITIATOR)));
         assertEquals(List.of("initiator:abort", "initiator:prepare", "participant:abort", "participant:prepare"),
                 events.stream().sorted().toList());
+
+        // refused, and a resource of the participant's cannot abort: asked again, the outcome is unknown
+        BString failing = id(beginAndJoin(true));
+        TransactionResourceManager.register(failing.getValue(), PARTICIPANT.getValue(), new LocalResource() {
+            public boolean prepare(String txnId) {
+                return true;
+            }
+
+            public void commit(String txnId) {
+            }
+
+            public void abort(String txnId) {
+                throw new IllegalStateException("resource gone");
+            }
+        });
+        assertEquals($_init.OUTCOME_HAZARD, assertInstanceOf(BError.class,
+                run(strand -> transaction_block.end(strand, failing, INITIATOR))).getErrorMessage());
     }
 
     @Test
