@@ -53,8 +53,8 @@ public class $value$$anonType$_1 extends AbstractObjectValue implements BObject 
             return null;
         }
         if (!$_init.TXN_STATE_ABORTED.equals(state)
-                && internal.prepareResourceManagers(strand, transactionId, transactionBlockId)) {
-            transaction.set($_string_constants.$bString171, $_init.TXN_STATE_PREPARED);
+                && internal.prepareResourceManagers(strand, transactionId, transactionBlockId)
+                && (($value$TwoPhaseCommitTransaction) transaction).markPrepared()) {
             result = $_init.PREPARE_RESULT_PREPARED_STR;
         } else if (transaction.call(strand, "abortLocalParticipantTransaction", new Object[0]) instanceof BError) {
             // It may still hold prepared resources, so the initiator is to notify it.

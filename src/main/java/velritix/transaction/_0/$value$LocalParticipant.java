@@ -93,8 +93,8 @@ public class $value$LocalParticipant extends AbstractObjectValue implements BObj
                 if ($_init.TXN_STATE_COMMITTED.equals(txn.state)) {
                     return $_init.PREPARE_RESULT_COMMITTED;
                 }
-                if (!$_init.TXN_STATE_ABORTED.equals(txn.state) && internal.prepareResourceManagers(strand, transactionId, transactionBlockId)) {
-                    txn.state = $_init.TXN_STATE_PREPARED;
+                if (!$_init.TXN_STATE_ABORTED.equals(txn.state) && internal.prepareResourceManagers(strand, transactionId, transactionBlockId)
+                        && txn.markPrepared()) {
                     return $_init.PREPARE_RESULT_PREPARED;
                 }
             case 1:

@@ -98,12 +98,11 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
                 }
             case 3:
                 state = 3;
-                // Aborted meanwhile (by the cleanup job): nothing commits.
-                if (!$_init.TXN_STATE_ACTIVE.equals(this.state)) {
+                // Aborted meanwhile (marked, or by the cleanup job): nothing commits.
+                if ($_init.PREPARE_DECISION_COMMIT.equals(decision) && !markPrepared()) {
                     decision = $_init.PREPARE_DECISION_ABORT;
                 }
                 if ($_init.PREPARE_DECISION_COMMIT.equals(decision)) {
-                    this.state = $_init.TXN_STATE_PREPARED;
                     result = notifyParticipants(strand, $_init.COMMAND_COMMIT, null);
                     if (strand.isYielded()) {
                         break;
@@ -172,7 +171,11 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
             case 0:
                 decision = $_init.PREPARE_DECISION_COMMIT;
                 futures = new ArrayValueImpl(new BArrayType(new BFutureType($_tuple_type_constants.$tupleType0), -1, false));
-                for (Object member : participants.values().toArray()) {
+                Object[] members;
+                synchronized (participants) {
+                    members = participants.values().toArray();
+                }
+                for (Object member : members) {
                     BObject participant = (BObject) member;
                     BString name = protocol;
                     futures.append(strand.scheduler.scheduleFunction(new Object[1],
@@ -245,7 +248,11 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         switch (state) {
             case 0:
                 futures = new ArrayValueImpl(new BArrayType(new BFutureType($_bunion_type_constants.$unionType5), -1, false));
-                for (Object member : participants.values().toArray()) {
+                Object[] members;
+                synchronized (participants) {
+                    members = participants.values().toArray();
+                }
+                for (Object member : members) {
                     BObject participant = (BObject) member;
                     Object[] notifyArgs = new Object[]{action, true, protocolName, true};
                     futures.append(strand.scheduler.scheduleFunction(new Object[1],
@@ -280,7 +287,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
     }
 
     // Once prepared, this node has promised to follow the initiator's decision.
-    public Object markForAbortion(Strand strand) {
+    public synchronized Object markForAbortion(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -289,6 +296,15 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         }
         state = $_init.TXN_STATE_ABORTED;
         return null;
+    }
+
+    // Prepared unless marked for abortion meanwhile: with markForAbortion, one of the two wins.
+    synchronized boolean markPrepared() {
+        if ($_init.TXN_STATE_ABORTED.equals(state)) {
+            return false;
+        }
+        state = $_init.TXN_STATE_PREPARED;
+        return true;
     }
 
     public Object abortInitiatorTransaction(Strand strand) {

@@ -11,6 +11,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static velritix.transaction._0.TestModule.run;
@@ -56,6 +58,22 @@ class HostedStartTest {
         });
     }
 
+    /** A resource whose prepare says so, then waits for the release and prepares. */
+    static void heldInPrepare(BString id, BString block, CountDownLatch preparing, CountDownLatch release) {
+        TransactionResourceManager.register(id.getValue(), block.getValue(), new LocalResource() {
+            public boolean prepare(String txnId) {
+                preparing.countDown();
+                return CleanupTest.await(release);
+            }
+
+            public void commit(String txnId) {
+            }
+
+            public void abort(String txnId) {
+            }
+        });
+    }
+
     /** Begins, joins from a second block with resources on both, and returns the context. */
     MapValue beginAndJoin(boolean participantRefuses) {
         MapValue context = (MapValue) run(strand -> transaction_block.begin(strand, INITIATOR, $_init.TWO_PHASE_COMMIT));
@@ -94,7 +112,7 @@ class HostedStartTest {
     }
 
     @Test
-    void abortAndRefusalAbortEverySide() {
+    void abortAndRefusalAbortEverySide() throws Exception {
         // marked by the initiator: nothing is prepared
         BString id = id(beginAndJoin(false));
         assertNull(run(strand -> transaction_block.abort(strand, id, INITIATOR)));
@@ -108,6 +126,19 @@ class HostedStartTest {
         assertNull(run(strand -> transaction_block.abort(strand, marked, PARTICIPANT)));
         assertEquals($_init.OUTCOME_ABORTED, run(strand -> transaction_block.end(strand, marked, INITIATOR)));
         assertEquals(List.of("initiator:abort", "initiator:prepare", "participant:abort"), events.stream().sorted().toList());
+
+        // marked by the participant while its resources prepare: that prepare still ends in abort
+        events.clear();
+        BString late = id(beginAndJoin(false));
+        CountDownLatch preparing = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        heldInPrepare(late, PARTICIPANT, preparing, release);
+        CompletableFuture<Object> end = CompletableFuture.supplyAsync(() -> run(strand ->
+                transaction_block.end(strand, late, INITIATOR)));
+        CleanupTest.await(preparing);
+        assertNull(run(strand -> transaction_block.abort(strand, late, PARTICIPANT)));
+        release.countDown();
+        assertEquals($_init.OUTCOME_ABORTED, end.get());
 
         // refused by the participant's resource
         events.clear();

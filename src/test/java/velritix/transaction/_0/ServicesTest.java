@@ -17,6 +17,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static velritix.transaction._0.TestModule.s;
@@ -132,6 +134,18 @@ class ServicesTest {
         assertAnswer(200, "message", "aborted", post("/participant/2pc/b3/notify",
                 new JSONObject().put("transactionId", id).put("message", "abort").toString()));
         assertNull($_init.participatedTransactions.get(s(id + ":b3")));
+        // marked for abortion while its resources prepare: the prepare answers aborted
+        participated(id, "b4");
+        CountDownLatch preparing = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        HostedStartTest.heldInPrepare(s(id), s("b4"), preparing, release);
+        CompletableFuture<HttpResponse<String>> prepared = HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(
+                URI.create(base + "/participant/2pc/b4/prepare")).POST(HttpRequest.BodyPublishers.ofString(
+                new JSONObject().put("transactionId", id).toString())).build(), HttpResponse.BodyHandlers.ofString());
+        CleanupTest.await(preparing);
+        assertNull(TestModule.run(strand -> transaction_block.abort(strand, s(id), s("b4"))));
+        release.countDown();
+        assertAnswer(200, "message", "aborted", prepared.get());
         assertEquals(404, post("/participant/2pc/b3/commit", unknown).statusCode());
     }
 }
