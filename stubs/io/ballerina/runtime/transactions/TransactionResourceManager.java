@@ -48,8 +48,9 @@ public class TransactionResourceManager {
                 failed.add(resource);
             }
         }
-        RESOURCES.remove(key(txnId, blockId));
-        if (!commit && !failed.isEmpty()) {
+        if (commit || failed.isEmpty()) {
+            RESOURCES.remove(key(txnId, blockId));
+        } else {
             RESOURCES.put(key(txnId, blockId), failed);
         }
         return failed.isEmpty();

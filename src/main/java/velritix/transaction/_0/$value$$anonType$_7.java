@@ -106,9 +106,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                         state = 2;
                         continue;
                     }
-                    synchronized ($_init.initiatedTransactions) {
-                        transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
-                    }
+                    transaction = $value$TwoPhaseCommitTransaction.initiated(transactionId);
                     participants = (MapValue) transaction.get($_string_constants.$bString172);
                     state = 3;
                     continue;
@@ -188,10 +186,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
      * participant is registered already, or a protocol does not fit the coordination type; null when it can.
      */
     private static BString checkRegistration(BString transactionId, BString participantId, ArrayValue protocols) {
-        BObject transaction;
-        synchronized ($_init.initiatedTransactions) {
-            transaction = (BObject) $_init.initiatedTransactions.get(transactionId);
-        }
+        BObject transaction = $value$TwoPhaseCommitTransaction.initiated(transactionId);
         if (transaction == null) {
             return StringUtils.fromString($_string_constants.$bString182.getValue() + transactionId);
         }

@@ -59,6 +59,13 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         }
     }
 
+    // The transaction this node initiated under the id, read as begin and end write it.
+    static BObject initiated(BString transactionId) {
+        synchronized ($_init.initiatedTransactions) {
+            return (BObject) $_init.initiatedTransactions.get(transactionId);
+        }
+    }
+
     // FUNCTIONS
     public Object twoPhaseCommit(Strand strand) {
         if (strand.cancel) {

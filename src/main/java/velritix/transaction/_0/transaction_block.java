@@ -148,9 +148,7 @@ public class transaction_block {
                     if (result != null) {
                         return result;
                     }
-                    synchronized ($_init.initiatedTransactions) {
-                        initiatedTxn = (BObject) $_init.initiatedTransactions.get(transactionId);
-                    }
+                    initiatedTxn = $value$TwoPhaseCommitTransaction.initiated(transactionId);
                     txn = new $value$TwoPhaseCommitTransaction((BObjectType) $_init.$type$TwoPhaseCommitTransaction);
                 case 2:
                     state = 2;
@@ -514,10 +512,7 @@ public class transaction_block {
 
     // The initiated transaction of this id, when this block began it.
     private static BObject initiated(BString transactionId, BString transactionBlockId) {
-        BObject txn;
-        synchronized ($_init.initiatedTransactions) {
-            txn = (BObject) $_init.initiatedTransactions.get(transactionId);
-        }
+        BObject txn = $value$TwoPhaseCommitTransaction.initiated(transactionId);
         return txn != null && transactionBlockId.equals(txn.get($_string_constants.$bString13)) ? txn : null;
     }
 

@@ -148,19 +148,7 @@ class CleanupTest {
         $value$TwoPhaseCommitTransaction ending = begun(commons.ABORT_ACTIVE_AFTER_SECONDS + 5, false);
         CountDownLatch preparing = new CountDownLatch(1);
         CountDownLatch prepared = new CountDownLatch(1);
-        TransactionResourceManager.register(ending.transactionId.getValue(), BLOCK.getValue(), new LocalResource() {
-            public boolean prepare(String txnId) {
-                preparing.countDown();
-                return await(prepared);
-            }
-
-            public void commit(String txnId) {
-                events.add("ending:commit");
-            }
-
-            public void abort(String txnId) {
-            }
-        });
+        HostedStartTest.heldInPrepare(ending.transactionId, BLOCK, preparing, prepared);
         CompletableFuture<Object> end = CompletableFuture.supplyAsync(() -> run(strand ->
                 transaction_block.end(strand, ending.transactionId, BLOCK)));
         await(preparing);
