@@ -190,7 +190,12 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
         if (transaction == null) {
             return StringUtils.fromString($_string_constants.$bString182.getValue() + transactionId);
         }
-        if (((MapValue) transaction.get($_string_constants.$bString172)).containsKey(participantId)) {
+        MapValue participants = (MapValue) transaction.get($_string_constants.$bString172);
+        boolean registered;
+        synchronized (participants) {
+            registered = participants.containsKey(participantId);
+        }
+        if (registered) {
             return StringUtils.fromString($_string_constants.$bString183.getValue() + participantId
                     + $_string_constants.$bString184.getValue() + transactionId);
         }
