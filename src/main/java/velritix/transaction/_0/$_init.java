@@ -896,7 +896,7 @@ public class $_init extends ValueCreator {
                     case 0:
                         // This map is created only in state 0. A resumed init keeps the existing
                         // map instead of replacing it.
-                        $annotation_data = (MapValue)((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{})).instantiate($ballerina$strand$, new BMapInitialValueEntry[0]);
+                        $annotation_data = (MapValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{}).instantiate($ballerina$strand$, new BMapInitialValueEntry[0]);
                         registrationPath = $_string_constants.$bString151;
                         // This line must come after the registrationPath assignment, because it is
                         // built from that field.
