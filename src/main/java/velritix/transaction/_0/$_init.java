@@ -849,23 +849,23 @@ public class $_init extends ValueCreator {
         // here must pair exactly with the fields written at the bottom of this method, or a
         // restored local comes back holding another local's value.
         if ($ballerina$strand$.resumeIndex > 0) {
-            $gen$$0046$0060init$0062Frame callee = ($gen$$0046$0060init$0062Frame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
-            $_init$return_val = callee._0;
-            $configVar$0 = callee._4;
-            $configVar$1 = callee._8;
-            $configVar$2 = callee._9;
-            $configVar$3 = callee._10;
-            $temp$3$tdesc = callee._11;
-            $temp$5$tdesc = callee._12;
-            $temp$6$cond = callee._13;
-            $temp$8$tdesc = callee._19;
-            $temp$9$val = callee._21;
-            $temp$10$tdesc = callee._29;
-            $temp$18$val = callee._42;
-            $temp$19$val = callee._43;
-            $temp$23$val = callee._48;
-            error_var_14 = callee._53;
-            state = callee.state;
+            $gen$$0046$0060init$0062Frame frame = ($gen$$0046$0060init$0062Frame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
+            $_init$return_val = frame._0;
+            $configVar$0 = frame._4;
+            $configVar$1 = frame._8;
+            $configVar$2 = frame._9;
+            $configVar$3 = frame._10;
+            $temp$3$tdesc = frame._11;
+            $temp$5$tdesc = frame._12;
+            $temp$6$cond = frame._13;
+            $temp$8$tdesc = frame._19;
+            $temp$9$val = frame._21;
+            $temp$10$tdesc = frame._29;
+            $temp$18$val = frame._42;
+            $temp$19$val = frame._43;
+            $temp$23$val = frame._48;
+            error_var_14 = frame._53;
+            state = frame.state;
         }
         // A break on one of these labels jumps to the code just after that block's closing brace.
         // Both hostConfigured and hostResolved lead to the port-key set-up, and both nilResult and
@@ -1121,24 +1121,24 @@ public class $_init extends ValueCreator {
         // Each local that must outlive the yield is copied into the frame together with state. A
         // new local that lives across a yielding call has to be added both here and to the restore
         // at the top; otherwise it resumes with its initial value.
-        $gen$$0046$0060init$0062Frame callee = new $gen$$0046$0060init$0062Frame();
-        callee._0 = $_init$return_val;
-        callee._4 = $configVar$0;
-        callee._8 = $configVar$1;
-        callee._9 = $configVar$2;
-        callee._10 = $configVar$3;
-        callee._11 = $temp$3$tdesc;
-        callee._12 = $temp$5$tdesc;
-        callee._13 = $temp$6$cond;
-        callee._19 = $temp$8$tdesc;
-        callee._21 = $temp$9$val;
-        callee._29 = $temp$10$tdesc;
-        callee._42 = $temp$18$val;
-        callee._43 = $temp$19$val;
-        callee._48 = $temp$23$val;
-        callee._53 = error_var_14;
-        callee.state = state;
-        $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = callee;
+        $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
+        frame._0 = $_init$return_val;
+        frame._4 = $configVar$0;
+        frame._8 = $configVar$1;
+        frame._9 = $configVar$2;
+        frame._10 = $configVar$3;
+        frame._11 = $temp$3$tdesc;
+        frame._12 = $temp$5$tdesc;
+        frame._13 = $temp$6$cond;
+        frame._19 = $temp$8$tdesc;
+        frame._21 = $temp$9$val;
+        frame._29 = $temp$10$tdesc;
+        frame._42 = $temp$18$val;
+        frame._43 = $temp$19$val;
+        frame._48 = $temp$23$val;
+        frame._53 = error_var_14;
+        frame.state = state;
+        $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = frame;
         // While suspended, the return value carries no meaning. Every caller in this class checks
         // isYielded() before it uses a result.
         return $_init$return_val;
@@ -1158,9 +1158,9 @@ public class $_init extends ValueCreator {
         Object $_init$return_val = null;
         int state = 0;
         if ($ballerina$strand$.resumeIndex > 0) {
-            $gen$$0046$0060start$0062Frame callee = ($gen$$0046$0060start$0062Frame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
-            $_init$return_val = callee._0;
-            state = callee.state;
+            $gen$$0046$0060start$0062Frame frame = ($gen$$0046$0060start$0062Frame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
+            $_init$return_val = frame._0;
+            state = frame.state;
         }
         // Nothing in this body yields, so states 0 to 3 all run to completion; case 0 falls
         // through.
@@ -1174,10 +1174,10 @@ public class $_init extends ValueCreator {
             case 3:
                 break;
             default:
-                $gen$$0046$0060start$0062Frame callee = new $gen$$0046$0060start$0062Frame();
-                callee._0 = $_init$return_val;
-                callee.state = state;
-                $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = callee;
+                $gen$$0046$0060start$0062Frame frame = new $gen$$0046$0060start$0062Frame();
+                frame._0 = $_init$return_val;
+                frame.state = state;
+                $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = frame;
                 return $_init$return_val;
         }
         // This flag is set only on completion; a panic or cancellation before this point leaves it
@@ -1197,9 +1197,9 @@ public class $_init extends ValueCreator {
         Object $_init$return_val = null;
         int state = 0;
         if ($ballerina$strand$.resumeIndex > 0) {
-            $gen$$0046$0060stop$0062Frame callee = ($gen$$0046$0060stop$0062Frame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
-            $_init$return_val = callee._0;
-            state = callee.state;
+            $gen$$0046$0060stop$0062Frame frame = ($gen$$0046$0060stop$0062Frame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
+            $_init$return_val = frame._0;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -1211,10 +1211,10 @@ public class $_init extends ValueCreator {
             case 3:
                 break;
             default:
-                $gen$$0046$0060stop$0062Frame callee = new $gen$$0046$0060stop$0062Frame();
-                callee._0 = $_init$return_val;
-                callee.state = state;
-                $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = callee;
+                $gen$$0046$0060stop$0062Frame frame = new $gen$$0046$0060stop$0062Frame();
+                frame._0 = $_init$return_val;
+                frame.state = state;
+                $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = frame;
                 return $_init$return_val;
         }
         return $_init$return_val;
@@ -1232,10 +1232,10 @@ public class $_init extends ValueCreator {
         // The result and condition are restored from the frame together, so a resume in a check
         // state sees the value from before the yield.
         if ($ballerina$strand$.resumeIndex > 0) {
-            $moduleInitFrame callee = ($moduleInitFrame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
-            $moduleInit$return_val = callee._ret;
-            $moduleInit$cond = callee._0;
-            state = callee.state;
+            $moduleInitFrame frame = ($moduleInitFrame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
+            $moduleInit$return_val = frame._ret;
+            $moduleInit$cond = frame._0;
+            state = frame.state;
         }
         // States come in blocks of four per module: N issues or re-issues the init call, N+1
         // re-checks the saved result, and N+2 and N+3 only return. For example, lang.__internal
@@ -1838,11 +1838,11 @@ public class $_init extends ValueCreator {
         }
         // This is reached when a call yielded or the state is unlisted. The result, the condition
         // and the state are saved so the next run resumes at the same call.
-        $moduleInitFrame callee = new $moduleInitFrame();
-        callee._ret = $moduleInit$return_val;
-        callee._0 = $moduleInit$cond;
-        callee.state = state;
-        $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = callee;
+        $moduleInitFrame frame = new $moduleInitFrame();
+        frame._ret = $moduleInit$return_val;
+        frame._0 = $moduleInit$cond;
+        frame.state = state;
+        $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = frame;
         return $moduleInit$return_val;
     }
 
@@ -1855,10 +1855,10 @@ public class $_init extends ValueCreator {
         Object $moduleStart$return_val = null;
         int state = 0;
         if ($ballerina$strand$.resumeIndex > 0) {
-            $moduleStartFrame callee = ($moduleStartFrame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
-            $moduleStart$return_val = callee._ret;
-            $moduleStart$cond = callee._0;
-            state = callee.state;
+            $moduleStartFrame frame = ($moduleStartFrame)$ballerina$strand$.frames[--$ballerina$strand$.resumeIndex];
+            $moduleStart$return_val = frame._ret;
+            $moduleStart$cond = frame._0;
+            state = frame.state;
         }
         // It uses the same state layout and module order as $moduleInit. main schedules it only
         // after all inits have completed.
@@ -2449,11 +2449,11 @@ public class $_init extends ValueCreator {
                 break;
         }
         // This is reached when a start call yielded; the next run resumes at that call.
-        $moduleStartFrame callee = new $moduleStartFrame();
-        callee._ret = $moduleStart$return_val;
-        callee._0 = $moduleStart$cond;
-        callee.state = state;
-        $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = callee;
+        $moduleStartFrame frame = new $moduleStartFrame();
+        frame._ret = $moduleStart$return_val;
+        frame._0 = $moduleStart$cond;
+        frame.state = state;
+        $ballerina$strand$.frames[$ballerina$strand$.resumeIndex++] = frame;
         return $moduleStart$return_val;
     }
 }
