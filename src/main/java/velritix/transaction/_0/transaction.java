@@ -569,11 +569,11 @@ public class transaction {
                                                         // The object type is duplicated before constructor
                                                         // annotations are processed, the same way as for the
                                                         // initiator service.
-                                                        BObjectType $initiatorObjType0 = ((BObjectType) $_init.$type$$anonType$_1)
+                                                        BObjectType $participantObjType0 = ((BObjectType) $_init.$type$$anonType$_1)
                                                                 .duplicate();
-                                                        AnnotationUtils.processObjectCtorAnnotations($initiatorObjType0, $_init
+                                                        AnnotationUtils.processObjectCtorAnnotations($participantObjType0, $_init
                                                                 .$annotation_data, strand);
-                                                        participantService = new $value$$anonType$_1($initiatorObjType0);
+                                                        participantService = new $value$$anonType$_1($participantObjType0);
                                                     }
                                                 case 1 :
                                                     state = 1;
