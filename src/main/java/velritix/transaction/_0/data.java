@@ -43,7 +43,6 @@ public class data {
         Object protocolToAdd = null;
         ArrayValue returnVal = null;
         int state = 0;
-        int nextStep = 0;
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             final toProtocolArrayFrame frame = (toProtocolArrayFrame) strand.frames[--strand.resumeIndex];
@@ -66,13 +65,11 @@ public class data {
             // result; anything else saves a frame and returns.
             switch (state) {
                 case 0:
-                    nextStep = 0;
                     // Unbounded array (size -1) of a union element type, filled by appending.
                     protocols = new ArrayValueImpl(new BArrayType($_bunion_type_constants.$unionType8, -1, false),
                             -1L, new ListInitialValueEntry.ExpressionEntry[0]);
                     index = 0L;
                 case 1:
-                    nextStep = 1;
                     step = 0;
                     break;
                 case 2:
@@ -88,13 +85,10 @@ public class data {
                     step = 4;
                     break;
                 case 6:
-                    nextStep = 6;
                     return returnVal;
                 case 7:
-                    nextStep = 7;
                     return returnVal;
                 case 8:
-                    nextStep = 8;
                     return returnVal;
                 default:
                     break suspend;
@@ -118,7 +112,6 @@ public class data {
                         }
                         break;
                     case 2: {
-                        nextStep = 3;
                         if (!hasNext) {
                             returnVal = protocols;
                             return returnVal;
@@ -154,7 +147,6 @@ public class data {
                     // Step 4 lands here after an append and restarts at step 0 to test the next
                     // index.
                     default:
-                        nextStep = 5;
                         step = 0;
                         continue;
                 }
