@@ -28,7 +28,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -75,8 +74,8 @@ public class transaction {
             case 0 :
                 // Case 0 runs only on the first entry. A resume always carries state 1 or higher,
                 // so this map is never created twice.
-                $_init.initiatedTransactions = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(
-                        $_init.$type$TwoPhaseCommitTransaction, false), new MapValue[0])).instantiate(strand
+                $_init.initiatedTransactions = (MapValue) new TypedescValueImpl(new BMapType(
+                        $_init.$type$TwoPhaseCommitTransaction, false), new MapValue[0]).instantiate(strand
                         , new BMapInitialValueEntry[0]);
             case 1 :
                 state = 1;
@@ -160,8 +159,8 @@ public class transaction {
             case 0 :
                 // This runs once, on first entry only, and uses the same constrained map type as
                 // the initiated-transactions map.
-                $_init.participatedTransactions = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(
-                        $_init.$type$TwoPhaseCommitTransaction, false), new MapValue[0])).instantiate(strand
+                $_init.participatedTransactions = (MapValue) new TypedescValueImpl(new BMapType(
+                        $_init.$type$TwoPhaseCommitTransaction, false), new MapValue[0]).instantiate(strand
                         , new BMapInitialValueEntry[0]);
             case 1 :
                 state = 1;
