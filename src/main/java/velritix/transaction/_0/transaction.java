@@ -268,7 +268,7 @@ public class transaction {
                 state = 2;
                 // A yield here saves state 2, so the clock is read again on resume and the earlier
                 // cache steps are not repeated.
-                utcNow = (ArrayValue) time_apis.utcNow(strand, null, false);
+                utcNow = time_apis.utcNow(strand, null, false);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -282,7 +282,7 @@ public class transaction {
                 state = 3;
                 // newTime is one second later than currentUtc. If the clock read gave T seconds,
                 // newTime is T plus 1, with the same fractional part.
-                newTime = (ArrayValue) time_apis.utcAddSeconds(strand, utcNow, true, one, true);
+                newTime = time_apis.utcAddSeconds(strand, utcNow, true, one, true);
                 if (strand.isYielded()) {
                     break;
                 }
