@@ -71,12 +71,12 @@ public class service_initiator {
                 BString $protocol2 = $_string_constants.$bString76;
                 // The -1 size and the false flag describe an open-ended string array type, not a
                 // fixed-length one.
-                BArrayType $sonicArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-                ListInitialValueEntry.ExpressionEntry[] $sonicList0 = new ListInitialValueEntry.ExpressionEntry[3];
-                $sonicList0[0] = new ListInitialValueEntry.ExpressionEntry($protocol0);
-                $sonicList0[1] = new ListInitialValueEntry.ExpressionEntry($protocol1);
-                $sonicList0[2] = new ListInitialValueEntry.ExpressionEntry($protocol2);
-                ArrayValue twoPhaseCommitProtocols = new ArrayValueImpl($sonicArrayType0, $arraySize, $sonicList0);
+                BArrayType $stringArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+                ListInitialValueEntry.ExpressionEntry[] $listEntries0 = new ListInitialValueEntry.ExpressionEntry[3];
+                $listEntries0[0] = new ListInitialValueEntry.ExpressionEntry($protocol0);
+                $listEntries0[1] = new ListInitialValueEntry.ExpressionEntry($protocol1);
+                $listEntries0[2] = new ListInitialValueEntry.ExpressionEntry($protocol2);
+                ArrayValue twoPhaseCommitProtocols = new ArrayValueImpl($stringArrayType0, $arraySize, $listEntries0);
                 // An empty typed map of string arrays is made through its typedesc, so the stored
                 // value is checked against that element type.
                 Object $mapCreateExpr0 = ((TypedescValue) new TypedescValueImpl(new BMapType(new BArrayType(PredefinedTypes.TYPE_STRING,
@@ -163,11 +163,11 @@ public class service_initiator {
                 BString $fieldKey = $_string_constants.$bString111;
                 long $arraySize = -1L;
                 BString $fieldElement = $_string_constants.$bString112;
-                BArrayType $sonicArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-                ListInitialValueEntry.ExpressionEntry[] $sonicList0 = new ListInitialValueEntry.ExpressionEntry[1];
-                $sonicList0[0] = new ListInitialValueEntry.ExpressionEntry($fieldElement);
+                BArrayType $stringArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+                ListInitialValueEntry.ExpressionEntry[] $listEntries0 = new ListInitialValueEntry.ExpressionEntry[1];
+                $listEntries0[0] = new ListInitialValueEntry.ExpressionEntry($fieldElement);
                 // The array size of -1 lets the single entry set the length, giving 1.
-                ArrayValueImpl $arrayLiteralExpr0 = new ArrayValueImpl($sonicArrayType0, $arraySize, $sonicList0);
+                ArrayValueImpl $arrayLiteralExpr0 = new ArrayValueImpl($stringArrayType0, $arraySize, $listEntries0);
                 BMapInitialValueEntry[] $mapEntries0 = new BMapInitialValueEntry[1];
                 $mapEntries0[0] = new MappingInitialValueEntry.KeyValueEntry($fieldKey, $arrayLiteralExpr0);
                 // The record is built through the HttpResourceConfig typedesc, so the field is

@@ -67,10 +67,10 @@ public class service_participant_2pc {
                 BString $fieldKey = $_string_constants.$bString111;
                 long $arraySize = -1L;
                 BString $fieldElement = $_string_constants.$bString112;
-                BArrayType $sonicArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-                ListInitialValueEntry.ExpressionEntry[] $sonicList0 = new ListInitialValueEntry.ExpressionEntry[1];
-                $sonicList0[0] = new ListInitialValueEntry.ExpressionEntry($fieldElement);
-                ArrayValueImpl $arrayLiteralExpr0 = new ArrayValueImpl($sonicArrayType0, $arraySize, $sonicList0);
+                BArrayType $stringArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+                ListInitialValueEntry.ExpressionEntry[] $listEntries0 = new ListInitialValueEntry.ExpressionEntry[1];
+                $listEntries0[0] = new ListInitialValueEntry.ExpressionEntry($fieldElement);
+                ArrayValueImpl $arrayLiteralExpr0 = new ArrayValueImpl($stringArrayType0, $arraySize, $listEntries0);
                 BMapInitialValueEntry[] $mapEntries0 = new BMapInitialValueEntry[1];
                 $mapEntries0[0] = new MappingInitialValueEntry.KeyValueEntry($fieldKey, $arrayLiteralExpr0);
                 // This instantiates an HttpResourceConfig record with one field set to a
@@ -174,10 +174,10 @@ public class service_participant_2pc {
                 BString $fieldKey = $_string_constants.$bString111;
                 long $arraySize = -1L;
                 BString $fieldElement = $_string_constants.$bString112;
-                BArrayType $sonicArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-                ListInitialValueEntry.ExpressionEntry[] $sonicList0 = new ListInitialValueEntry.ExpressionEntry[1];
-                $sonicList0[0] = new ListInitialValueEntry.ExpressionEntry($fieldElement);
-                ArrayValueImpl $arrayLiteralExpr0 = new ArrayValueImpl($sonicArrayType0, $arraySize, $sonicList0);
+                BArrayType $stringArrayType0 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+                ListInitialValueEntry.ExpressionEntry[] $listEntries0 = new ListInitialValueEntry.ExpressionEntry[1];
+                $listEntries0[0] = new ListInitialValueEntry.ExpressionEntry($fieldElement);
+                ArrayValueImpl $arrayLiteralExpr0 = new ArrayValueImpl($stringArrayType0, $arraySize, $listEntries0);
                 BMapInitialValueEntry[] $mapEntries0 = new BMapInitialValueEntry[1];
                 $mapEntries0[0] = new MappingInitialValueEntry.KeyValueEntry($fieldKey, $arrayLiteralExpr0);
                 $mapCreateExpr0 = $resourceConfigType.instantiate($strand, $mapEntries0);
