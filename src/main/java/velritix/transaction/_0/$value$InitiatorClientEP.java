@@ -27,8 +27,8 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
     BObject httpClient;
 
     // FUNCTIONS
-    public Object register(Strand strand, BString transactionId, boolean _syn0, BString transactionBlockId,
-            boolean _syn1, ArrayValue participantProtocols, boolean _syn2) {
+    public Object register(Strand strand, BString transactionId, boolean transactionIdProvided, BString transactionBlockId,
+            boolean transactionBlockIdProvided, ArrayValue participantProtocols, boolean participantProtocolsProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -44,11 +44,11 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
             InitiatorClientEP_registerFrame frame = (InitiatorClientEP_registerFrame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
             transactionId = frame._2;
-            _syn0 = frame._syn0;
+            transactionIdProvided = frame._syn0;
             transactionBlockId = frame._3;
-            _syn1 = frame._syn1;
+            transactionBlockIdProvided = frame._syn1;
             participantProtocols = frame._4;
-            _syn2 = frame._syn2;
+            participantProtocolsProvided = frame._syn2;
             client = frame._5;
             participantId = frame._9;
             request = frame._12;
@@ -98,11 +98,11 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
         InitiatorClientEP_registerFrame frame = new InitiatorClientEP_registerFrame();
         frame._1 = returnValue;
         frame._2 = transactionId;
-        frame._syn0 = _syn0;
+        frame._syn0 = transactionIdProvided;
         frame._3 = transactionBlockId;
-        frame._syn1 = _syn1;
+        frame._syn1 = transactionBlockIdProvided;
         frame._4 = participantProtocols;
-        frame._syn2 = _syn2;
+        frame._syn2 = participantProtocolsProvided;
         frame._5 = client;
         frame._9 = participantId;
         frame._12 = request;
@@ -115,7 +115,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue implements BOb
     }
 
     // CONSTRUCTOR
-    public Object $init$(Strand strand, MapValue conf, boolean _syn0) {
+    public Object $init$(Strand strand, MapValue conf, boolean confProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }

@@ -26,7 +26,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
     MapValue conf;
 
     // FUNCTIONS
-    public Object prepare(Strand strand, BString transactionId, boolean _syn0) {
+    public Object prepare(Strand strand, BString transactionId, boolean transactionIdProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -41,7 +41,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
             Participant2pcClientEP_prepareFrame frame = (Participant2pcClientEP_prepareFrame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
             transactionId = frame._2;
-            _syn0 = frame._syn0;
+            transactionIdProvided = frame._syn0;
             client = frame._3;
             request = frame._13;
             result = frame._52;
@@ -76,7 +76,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         Participant2pcClientEP_prepareFrame frame = new Participant2pcClientEP_prepareFrame();
         frame._1 = returnValue;
         frame._2 = transactionId;
-        frame._syn0 = _syn0;
+        frame._syn0 = transactionIdProvided;
         frame._3 = client;
         frame._13 = request;
         frame._52 = result;
@@ -87,7 +87,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         return returnValue;
     }
 
-    public Object notify(Strand strand, BString transactionId, boolean _syn0, BString message, boolean _syn1) {
+    public Object notify(Strand strand, BString transactionId, boolean transactionIdProvided, BString message, boolean messageProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -102,9 +102,9 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
             Participant2pcClientEP_notifyFrame frame = (Participant2pcClientEP_notifyFrame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
             transactionId = frame._2;
-            _syn0 = frame._syn0;
+            transactionIdProvided = frame._syn0;
             message = frame._3;
-            _syn1 = frame._syn1;
+            messageProvided = frame._syn1;
             client = frame._4;
             request = frame._14;
             result = frame._55;
@@ -140,9 +140,9 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         Participant2pcClientEP_notifyFrame frame = new Participant2pcClientEP_notifyFrame();
         frame._1 = returnValue;
         frame._2 = transactionId;
-        frame._syn0 = _syn0;
+        frame._syn0 = transactionIdProvided;
         frame._3 = message;
-        frame._syn1 = _syn1;
+        frame._syn1 = messageProvided;
         frame._4 = client;
         frame._14 = request;
         frame._55 = result;
@@ -167,13 +167,13 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
     }
 
     // CONSTRUCTOR
-    public Object $init$(Strand strand, MapValue c, boolean _syn0) {
+    public Object $init$(Strand strand, MapValue conf, boolean confProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        this.conf = c;
+        this.conf = conf;
         // The config's timeout and retryConfig are the http client's own settings.
-        this.httpClient = new Client((BString) c.get($_string_constants.$bString7), c);
+        this.httpClient = new Client((BString) conf.get($_string_constants.$bString7), conf);
         return null;
     }
 
