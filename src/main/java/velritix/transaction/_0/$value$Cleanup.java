@@ -23,7 +23,6 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
         }
         Object savedValue = null;
         Object result = null;
-        Object tempValue = null;
         boolean condition = false;
         Object savedError = null;
         ErrorValue error = null;

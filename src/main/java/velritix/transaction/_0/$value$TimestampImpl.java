@@ -31,11 +31,8 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
             result = $bvmFrame._1;
             state = $bvmFrame.state;
         }
-        int endPoint = 0;
         switch (state) {
-            case 0: {
-                int resumePoint = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = internal.externToMillisecondsInt($strand, this, true);
@@ -46,17 +43,12 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
                 }
             }
             case 2: {
-                int resumePoint = 2;
-                endPoint = 4;
                 return result;
             }
             case 3: {
-                int resumePoint = 3;
-                endPoint = 4;
                 return result;
             }
             case 4: {
-                int resumePoint = 4;
                 return result;
             }
         }
@@ -82,11 +74,8 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
             result = $bvmFrame._1;
             state = $bvmFrame.state;
         }
-        int endPoint = 0;
         switch (state) {
-            case 0: {
-                int resumePoint = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = internal.externToString($strand, this, true);
@@ -95,17 +84,12 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
                 }
             }
             case 2: {
-                int resumePoint = 2;
-                endPoint = 4;
                 return result;
             }
             case 3: {
-                int resumePoint = 3;
-                endPoint = 4;
                 return result;
             }
             case 4: {
-                int resumePoint = 4;
                 return result;
             }
         }
@@ -130,20 +114,13 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
             result = $bvmFrame._1;
             state = $bvmFrame.state;
         }
-        int endPoint = 0;
         switch (state) {
             case 0: {
-                int resumePoint = 0;
                 result = null;
             }
-            case 1: {
-                int resumePoint = 1;
-            }
-            case 2: {
-                int resumePoint = 2;
-            }
+            case 1:
+            case 2:
             case 3: {
-                int resumePoint = 3;
                 return result;
             }
             default:

@@ -31,7 +31,6 @@ public class connector_participant_2pc {
         }
         Object returnVal = null;
         int state = 0;
-        int nextStep = 0;
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             // Frames are popped in reverse push order; resumeIndex must be decremented before
@@ -44,7 +43,6 @@ public class connector_participant_2pc {
         // built so far.
         switch (state) {
         case 0: {
-            nextStep = 0;
             TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
             BString key = $_string_constants.$bString106;
@@ -55,10 +53,8 @@ public class connector_participant_2pc {
             returnVal = annotationType.instantiate(strand, entries);
         }
         case 1:
-            nextStep = 1;
             break;
         case 2:
-            nextStep = 2;
             break;
         case 3:
             break;
@@ -73,7 +69,6 @@ public class connector_participant_2pc {
             return (MapValue) returnVal;
         }
         }
-        nextStep = 3;
         return (MapValue) returnVal;
     }
 
@@ -90,7 +85,6 @@ public class connector_participant_2pc {
         MapValue annotationValue = null;
         Object returnVal = null;
         int state = 0;
-        int nextStep = 0;
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             final $annot_func$_34Frame frame = ($annot_func$_34Frame) strand.frames[--strand.resumeIndex];
@@ -102,7 +96,6 @@ public class connector_participant_2pc {
         }
         switch (state) {
         case 0:
-            nextStep = 0;
             annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
             key = $_string_constants.$bString107;
@@ -123,13 +116,10 @@ public class connector_participant_2pc {
         // States 2 to 4 just return the stored result, so a resume after completion does not
         // rebuild it.
         case 2:
-            nextStep = 2;
             return (MapValue) returnVal;
         case 3:
-            nextStep = 3;
             return (MapValue) returnVal;
         case 4:
-            nextStep = 4;
             return (MapValue) returnVal;
         default:
             break;
@@ -154,7 +144,6 @@ public class connector_participant_2pc {
         }
         Object returnVal = null;
         int state = 0;
-        int nextStep = 0;
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             final $annot_func$_37Frame frame = ($annot_func$_37Frame) strand.frames[--strand.resumeIndex];
@@ -163,7 +152,6 @@ public class connector_participant_2pc {
         }
         switch (state) {
         case 0: {
-            nextStep = 0;
             TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
             BString key = $_string_constants.$bString106;
@@ -172,10 +160,8 @@ public class connector_participant_2pc {
             returnVal = annotationType.instantiate(strand, entries);
         }
         case 1:
-            nextStep = 1;
             break;
         case 2:
-            nextStep = 2;
             break;
         case 3:
             break;
@@ -188,7 +174,6 @@ public class connector_participant_2pc {
             return (MapValue) returnVal;
         }
         }
-        nextStep = 3;
         return (MapValue) returnVal;
     }
 
@@ -204,7 +189,6 @@ public class connector_participant_2pc {
         MapValue annotationValue = null;
         Object returnVal = null;
         int state = 0;
-        int nextStep = 0;
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             final $annot_func$_36Frame frame = ($annot_func$_36Frame) strand.frames[--strand.resumeIndex];
@@ -216,7 +200,6 @@ public class connector_participant_2pc {
         }
         switch (state) {
         case 0:
-            nextStep = 0;
             annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                     new MapValue[0]);
             key = $_string_constants.$bString107;
@@ -232,13 +215,10 @@ public class connector_participant_2pc {
             returnVal = annotationType.instantiate(strand, entries);
         }
         case 2:
-            nextStep = 2;
             return (MapValue) returnVal;
         case 3:
-            nextStep = 3;
             return (MapValue) returnVal;
         case 4:
-            nextStep = 4;
             return (MapValue) returnVal;
         default:
             break;

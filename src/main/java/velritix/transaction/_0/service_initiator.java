@@ -38,12 +38,8 @@ public class service_initiator {
 
         // locals
         ArrayValue $protocolsArray = null;
-        long $intValue = 0L;
         BString $stringValue = null;
-        Object $unusedRef0 = null;
-        Object $unusedRef1 = null;
         MapValue $mapValue = null;
-        Object $unusedRef2 = null;
         Object $result = null;
         int $location = 0;
 
@@ -63,7 +59,6 @@ public class service_initiator {
 
         switch ($location) {
             case 0: {
-                int $stage = 0;
                 // A size of -1 leaves the array length to the initial entries, giving 3 here.
                 long $arraySize = -1L;
                 BString $protocol0 = $_string_constants.$bString108;
@@ -90,11 +85,9 @@ public class service_initiator {
                 $result = $mapCreateExpr0;
             }
             case 1: {
-                int $stage = 1;
                 break;
             }
             case 2: {
-                int $stage = 2;
                 break;
             }
             case 3:
@@ -113,7 +106,6 @@ public class service_initiator {
                 return (MapValue) $result;
             }
         }
-        int $stage = 3;
         return (MapValue) $result;
     }
 
@@ -130,12 +122,7 @@ public class service_initiator {
         TypedescValue $typedescValInsRefExpr0 = null;
         BString $stringRefLiteralExpr0 = null;
         Object $castExpr0 = null;
-        Object $unusedRef0 = null;
         Object $mapCreateExpr0 = null;
-        Object $unusedRef1 = null;
-        Object $unusedRef2 = null;
-        long $intValue = 0L;
-        Object $unusedRef3 = null;
         Object $readOnlyExpr0 = null;
         Object $anonMethodCallExpr0 = null;
         int $location = 0;
@@ -156,7 +143,6 @@ public class service_initiator {
 
         switch ($location) {
             case 0: {
-                int $stage = 0;
                 $typedescValInsRefExpr0 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $stringRefLiteralExpr0 = $_string_constants.$bString110;
                 TypedescValue $resourceConfigType = ballerina.http._2.$_init.$typedesce$HttpResourceConfig;
@@ -195,17 +181,12 @@ public class service_initiator {
                 $anonMethodCallExpr0 = $typedescValInsRefExpr0.instantiate($strand, $mapEntries1);
             }
             case 2: {
-                int $stage = 2;
-                int $exitStage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             case 3: {
-                int $stage = 3;
-                int $exitStage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             case 4: {
-                int $stage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             default:

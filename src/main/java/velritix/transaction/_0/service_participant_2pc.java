@@ -33,12 +33,7 @@ public class service_participant_2pc {
         TypedescValue $typedescValInsRefExpr0 = null;
         BString $stringRefLiteralExpr0 = null;
         Object $castExpr0 = null;
-        Object $unusedRef0 = null;
         Object $mapCreateExpr0 = null;
-        Object $unusedRef1 = null;
-        Object $unusedRef2 = null;
-        long $intValue = 0L;
-        Object $unusedRef3 = null;
         Object $readOnlyExpr0 = null;
         Object $anonMethodCallExpr0 = null;
         int $location = 0;
@@ -58,7 +53,6 @@ public class service_participant_2pc {
 
         switch ($location) {
             case 0: {
-                int $stage = 0;
                 // The outer annotation map takes any values and holds one entry, keyed by the
                 // string literal kept in the frame.
                 $typedescValInsRefExpr0 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -96,17 +90,12 @@ public class service_participant_2pc {
                 $anonMethodCallExpr0 = $typedescValInsRefExpr0.instantiate($strand, $mapEntries1);
             }
             case 2: {
-                int $stage = 2;
-                int $exitStage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             case 3: {
-                int $stage = 3;
-                int $exitStage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             case 4: {
-                int $stage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             default:
@@ -141,12 +130,7 @@ public class service_participant_2pc {
         TypedescValue $typedescValInsRefExpr0 = null;
         BString $stringRefLiteralExpr0 = null;
         Object $castExpr0 = null;
-        Object $unusedRef0 = null;
         Object $mapCreateExpr0 = null;
-        Object $unusedRef1 = null;
-        Object $unusedRef2 = null;
-        long $intValue = 0L;
-        Object $unusedRef3 = null;
         Object $readOnlyExpr0 = null;
         Object $anonMethodCallExpr0 = null;
         int $location = 0;
@@ -167,7 +151,6 @@ public class service_participant_2pc {
 
         switch ($location) {
             case 0: {
-                int $stage = 0;
                 $typedescValInsRefExpr0 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $stringRefLiteralExpr0 = $_string_constants.$bString110;
                 TypedescValue $resourceConfigType = ballerina.http._2.$_init.$typedesce$HttpResourceConfig;
@@ -200,17 +183,12 @@ public class service_participant_2pc {
                 $anonMethodCallExpr0 = $typedescValInsRefExpr0.instantiate($strand, $mapEntries1);
             }
             case 2: {
-                int $stage = 2;
-                int $exitStage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             case 3: {
-                int $stage = 3;
-                int $exitStage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             case 4: {
-                int $stage = 4;
                 return (MapValue) $anonMethodCallExpr0;
             }
             default:
