@@ -1,7 +1,6 @@
 package velritix.transaction._0;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -65,7 +64,7 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                 // a non-nil result from the cleanup is an error
                 if (condition) {
                     error = (ErrorValue) result;
-                    throw (BError) error;
+                    throw error;
                 }
                 returnValue = null;
                 return returnValue;
@@ -74,7 +73,7 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                 returnValue = null;
                 return returnValue;
             case 5:
-                throw (BError) error;
+                throw error;
             case 6:
                 returnValue = null;
                 return returnValue;
@@ -158,7 +157,7 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
 
     @Override
     public Object get(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 
@@ -175,7 +174,7 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
      * This object has no fields, so every field access or set ends in an error.
      */
     public void setOnInitialization(BString key, Object value) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 }

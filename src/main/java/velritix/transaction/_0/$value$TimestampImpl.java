@@ -160,7 +160,7 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
      * The object declares no fields, so every field read fails.
      */
     public Object get(BString fieldName) {
-        throw new ErrorValue(StringUtils.fromString("No such field: " + ((BString) fieldName).getValue()));
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
     }
 
     /**
@@ -174,6 +174,6 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
     }
 
     public void setOnInitialization(BString fieldName, Object value) {
-        throw new ErrorValue(StringUtils.fromString("No such field: " + ((BString) fieldName).getValue()));
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
     }
 }

@@ -425,7 +425,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         this.isInitiated = false;
         this.participants = new MapValueImpl<>(new BMapType($_init.$type$Participant, false));
         this.coordinatorProtocols = new ArrayValueImpl(new BArrayType($_bunion_type_constants.$unionType8, -1, false));
-        this.createdTime = (ArrayValue) time_apis.utcNow(strand, null, false);
+        this.createdTime = time_apis.utcNow(strand, null, false);
         this.state = $_init.TXN_STATE_ACTIVE;
         this.possibleMixedOutcome = false;
         return null;

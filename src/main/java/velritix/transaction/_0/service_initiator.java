@@ -74,7 +74,7 @@ public class service_initiator {
                 ArrayValue twoPhaseCommitProtocols = new ArrayValueImpl($stringArrayType0, $arraySize, $listEntries0);
                 // An empty typed map of string arrays is made through its typedesc, so the stored
                 // value is checked against that element type.
-                Object $mapCreateExpr0 = ((TypedescValue) new TypedescValueImpl(new BMapType(new BArrayType(PredefinedTypes.TYPE_STRING,
+                Object $mapCreateExpr0 = (new TypedescValueImpl(new BMapType(new BArrayType(PredefinedTypes.TYPE_STRING,
                         -1, false), false), new MapValue[0]))
                         .instantiate($strand, new BMapInitialValueEntry[0]);
                 // The store goes through MapUtils so the key and value are checked against the
