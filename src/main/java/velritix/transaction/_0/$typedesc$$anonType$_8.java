@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_8 extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] bvalues) {
         $value$$anonType$_8 res = new $value$$anonType$_8(this);
-        MapValue[] closures = super.closures;
         // Init runs on the new value before the supplied entries are written, so the entries are
         // applied over whatever init set. The cast fails with `ClassCastException` unless the
         // array's runtime type is `BMapInitialValueEntry[]`.

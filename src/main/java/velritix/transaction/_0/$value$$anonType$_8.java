@@ -37,9 +37,7 @@ public class $value$$anonType$_8<K, V> extends MapValueImpl<K, V> implements Map
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        long countValue = 0L;
         BString fieldName = null;
-        Object tempValue = null;
         Object returnValue = null;
         int state = 0;
         // A positive resumeIndex means this call resumes a yielded run: pop the saved frame and

@@ -40,9 +40,6 @@ public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> imple
         }
         BString savedString = null;
         BString fieldName = null;
-        Object tempValue = null;
-        Object tempValue2 = null;
-        Object tempValue3 = null;
         Object returnValue = null;
         int state = 0;
         // A positive resumeIndex means resuming a yielded run: pop the saved frame and restore its

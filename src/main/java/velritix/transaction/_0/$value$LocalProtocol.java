@@ -33,7 +33,6 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
         Object ret = null;
         Object TEMP_TERMINAL_EXPR = null;
         int state = 0;
-        int index = -1;
         // A positive resumeIndex means this call is resuming a suspended run, so ret, value and
         // state are taken from the frame that was pushed when it yielded.
         if (strand.resumeIndex > 0) {
@@ -47,17 +46,14 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
             // State 0 runs the field defaults and then falls through into case 1 on purpose, since
             // there is no break after line 46.
             case 0:
-                index = 0;
                 TEMP_TERMINAL_EXPR = $_string_constants.$bString0;
                 // Writes the default through populateInitialValue, so the key goes through
                 // putValue with a BString key and lands in the name field.
                 value.populateInitialValue($_string_constants.$bString2, TEMP_TERMINAL_EXPR);
                 ret = null;
             case 1:
-                index = 1;
                 break;
             case 2:
-                index = 2;
                 break;
             case 3:
                 break;
@@ -72,7 +68,6 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
                 strand.frames[strand.resumeIndex++] = frame;
                 return ret;
         }
-        index = 3;
         return ret;
     }
 

@@ -35,7 +35,6 @@ public class $value$NotifyRequest<K, V> extends MapValueImpl<K, V> implements Ma
         BString TEMP_TERMINAL_EXPR = null;
         BString TEMP_TERMINAL_EXPR_1 = null;
         int state = 0;
-        int index = -1;
         // On resume, the two temporaries in _2 and _4 are restored along with ret, value and
         // state.
         if (strand.resumeIndex > 0) {
@@ -51,17 +50,14 @@ public class $value$NotifyRequest<K, V> extends MapValueImpl<K, V> implements Ma
             // Both fields start from the same constant, each under its own key. Execution then
             // falls through to case 1.
             case 0:
-                index = 0;
                 BString transactionIdInit = $_string_constants.$bString0;
                 value.populateInitialValue($_string_constants.$bString1, transactionIdInit);
                 BString messageInit = $_string_constants.$bString0;
                 value.populateInitialValue($_string_constants.$bString3, messageInit);
                 ret = null;
             case 1:
-                index = 1;
                 break;
             case 2:
-                index = 2;
                 break;
             case 3:
                 break;
@@ -77,7 +73,6 @@ public class $value$NotifyRequest<K, V> extends MapValueImpl<K, V> implements Ma
                 strand.frames[strand.resumeIndex++] = frame;
                 return ret;
         }
-        index = 3;
         return ret;
     }
 

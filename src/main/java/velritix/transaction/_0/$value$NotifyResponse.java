@@ -33,7 +33,6 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
         Object ret = null;
         Object TEMP_TERMINAL_EXPR = null;
         int state = 0;
-        int index = -1;
         // When resumeIndex is positive, the state and locals are taken back from the top frame
         // before the switch runs.
         if (strand.resumeIndex > 0) {
@@ -46,15 +45,12 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
         switch (state) {
             // Initializes message to its default constant and then falls through into case 1.
             case 0:
-                index = 0;
                 TEMP_TERMINAL_EXPR = $_string_constants.$bString0;
                 value.populateInitialValue($_string_constants.$bString3, TEMP_TERMINAL_EXPR);
                 ret = null;
             case 1:
-                index = 1;
                 break;
             case 2:
-                index = 2;
                 break;
             case 3:
                 break;
@@ -69,7 +65,6 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
                 strand.frames[strand.resumeIndex++] = frame;
                 return ret;
         }
-        index = 3;
         return ret;
     }
 

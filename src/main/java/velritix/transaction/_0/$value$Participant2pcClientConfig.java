@@ -44,7 +44,6 @@ public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> 
         BString TEMP_TERMINAL_EXPR = null;
         BString TEMP_TERMINAL_EXPR_1 = null;
         int state = 0;
-        int index = -1;
         if (strand.resumeIndex > 0) {
             Participant2pcClientConfig$gen$$0046$0060init$0062Frame frame =
                     (Participant2pcClientConfig$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
@@ -56,7 +55,6 @@ public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> 
         }
         switch (state) {
             case 0:
-                index = 0;
                 BString participantURLInit = $_string_constants.$bString0;
                 value.populateInitialValue($_string_constants.$bString7, participantURLInit);
                 // The default timeout is built from the text "0", so a new record starts with a
@@ -69,10 +67,8 @@ public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> 
                 value.populateInitialValue($_string_constants.$bString9, ret0);
                 ret = null;
             case 1:
-                index = 1;
                 break;
             case 2:
-                index = 2;
                 break;
             case 3:
                 break;
@@ -89,7 +85,6 @@ public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> 
                 strand.frames[strand.resumeIndex++] = frame;
                 return ret;
         }
-        index = 3;
         return ret;
     }
 

@@ -45,14 +45,11 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V> impleme
         
         BString transactionIdLocal = null;
         BString participantIdLocal = null;
-        Object participantProtocolsLocal = null;
-        long lengthLocal = 0L;
         Object result = null;
         int continuationState = 0;
         // Resume from the saved frame when the strand was suspended earlier.
         if ((__strand.resumeIndex > 0)) {
-            // Fields _2 and _4 hold the two string locals. The protocols and length locals are not
-            // saved, so they restart at null and 0 on resume.
+            // Fields _2 and _4 hold the two string locals.
             RegistrationRequest$gen$$0046$0060init$0062Frame continuationFrame =
                 ((RegistrationRequest$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]);
             result = continuationFrame._1;

@@ -44,7 +44,6 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        Object result$1 = null;
         BString result$2 = null;
         int state = 0;
         // A positive resumeIndex means this call is a resume, so the saved frame is popped and its
@@ -57,25 +56,18 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
             result$2 = $bvmFrame._2;
             state = $bvmFrame.state;
         }
-        int endPoint = 0;
         switch (state) {
             case 0: {
-                int resumePoint = 0;
-                BString defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString1, defaultText); defaultText = null;
+                BString defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString1, defaultText);
                 // The default for coordinatorProtocols is a new, empty, open-ended (-1 size)
                 // RemoteProtocol array. It is built on each call, so two records never share one
                 // list.
-                ArrayValueImpl impl = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false),  -1L, (BListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[]{  }, $_init.$typedesce$RemoteProtocol); $__self.populateInitialValue($_string_constants.$bString18, impl); impl = null;
+                ArrayValueImpl impl = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false),  -1L, (BListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[]{  }, $_init.$typedesce$RemoteProtocol); $__self.populateInitialValue($_string_constants.$bString18, impl);
                 result = null;
             }
-            case 1: {
-                int resumePoint = 1;
-            }
-            case 2: {
-                int resumePoint = 2;
-            }
+            case 1:
+            case 2:
             case 3: {
-                int resumePoint = 3;
                 return result;
             }
             default:
@@ -250,6 +242,6 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
     }
 
     public static void $init(Strand strand, MapValue $__self) {
-        Object $temp$0 = RegistrationResponse$gen$$0046$0060init$0062(strand, $__self);
+        RegistrationResponse$gen$$0046$0060init$0062(strand, $__self);
     }
 }

@@ -51,23 +51,16 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
             result$1 = $bvmFrame._4;
             state = $bvmFrame.state;
         }
-        int endPoint = 0;
         switch (state) {
             case 0: {
-                int resumePoint = 0;
                 // Both string fields get the same default constant, applied in this order.
-                BString defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString2, defaultText); defaultText = null;
-                defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString4, defaultText); defaultText = null;
+                BString defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString2, defaultText);
+                defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString4, defaultText);
                 result = null;
             }
-            case 1: {
-                int resumePoint = 1;
-            }
-            case 2: {
-                int resumePoint = 2;
-            }
+            case 1:
+            case 2:
             case 3: {
-                int resumePoint = 3;
                 return result;
             }
             default:
@@ -238,6 +231,6 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
     }
 
     public static void $init(Strand strand, MapValue $__self) {
-        Object $temp$0 = RemoteProtocol$gen$$0046$0060init$0062(strand, $__self);
+        RemoteProtocol$gen$$0046$0060init$0062(strand, $__self);
     }
 }

@@ -36,10 +36,8 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> implements Map
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        Object result$1 = null;
         int state = 0;
-        // On resume, result, $__self and state come back from the popped frame. result$1 is never
-        // saved, so it restarts as null.
+        // On resume, result, $__self and state come back from the popped frame.
         if (strand.resumeIndex > 0) {
             RequestError$gen$$0046$0060init$0062Frame $bvmFrame = (RequestError$gen$$0046$0060init$0062Frame)
                     strand.frames[--strand.resumeIndex];
@@ -47,22 +45,15 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> implements Map
             $__self = $bvmFrame.$__self;
             state = $bvmFrame.state;
         }
-        int endPoint = 0;
         switch (state) {
             case 0: {
-                int resumePoint = 0;
                 // Default string constant assigned to the declared field.
-                BString defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString19, defaultText); defaultText = null;
+                BString defaultText = $_string_constants.$bString0; $__self.populateInitialValue($_string_constants.$bString19, defaultText);
                 result = null;
             }
-            case 1: {
-                int resumePoint = 1;
-            }
-            case 2: {
-                int resumePoint = 2;
-            }
+            case 1:
+            case 2:
             case 3: {
-                int resumePoint = 3;
                 return result;
             }
             default:
@@ -207,6 +198,6 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> implements Map
     }
 
     public static void $init(Strand strand, MapValue $__self) {
-        Object $temp$0 = RequestError$gen$$0046$0060init$0062(strand, $__self);
+        RequestError$gen$$0046$0060init$0062(strand, $__self);
     }
 }

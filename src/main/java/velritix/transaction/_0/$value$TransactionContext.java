@@ -49,7 +49,6 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
         BString string = null;
         BString string1 = null;
         Object i = null;
-        int $x;
         int state = 0;
         if ($ballerina_strand.resumeIndex > 0) {
             // The pre-decrement pops the top frame, so the same slot is reused if this call saves
@@ -66,7 +65,6 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
             // No break, on purpose: case 0 does all the work and then falls into case 1, which
             // ends the switch.
             case 0:
-                $x = 0;
                 string = $_string_constants.$bString11;
                 $result_cloning_ref.populateInitialValue($_string_constants.$bString12, string);
                 // The four remaining fields all get the same constant. Each write goes through
@@ -81,13 +79,10 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
                 $result_cloning_ref.populateInitialValue($_string_constants.$bString10, string1);
                 i = null;
             case 1:
-                $x = 1;
                 break;
             case 2:
-                $x = 2;
                 break;
             case 3:
-                $x = 3;
                 break checkpoint_0;
             default:
                 // Unknown state: save the frame on the strand so execution can resume later

@@ -41,7 +41,6 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
             throw ErrorUtils.createCancelledFutureError();
         }
         Object i = null;
-        int $x;
         int state = 0;
         if ($ballerina_strand.resumeIndex > 0) {
             // Pops the saved frame and restores i, the map reference and the state.
@@ -53,16 +52,12 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
         checkpoint_0:
         switch (state) {
             case 0:
-                $x = 0;
                 i = null;
             case 1:
-                $x = 1;
                 break;
             case 2:
-                $x = 2;
                 break;
             case 3:
-                $x = 3;
                 break checkpoint_0;
             default:
                 // Unknown state: save the frame on the strand so execution can resume later
