@@ -31,7 +31,6 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
             throw ErrorUtils.createCancelledFutureError();
         }
         Object ret = null;
-        Object TEMP_TERMINAL_EXPR = null;
         int state = 0;
         // A positive resumeIndex means this call is resuming a suspended run, so ret, value and
         // state are taken from the frame that was pushed when it yielded.
@@ -44,12 +43,11 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
         }
         switch (state) {
             // State 0 runs the field defaults and then falls through into case 1 on purpose, since
-            // there is no break after line 46.
+            // case 0 has no break.
             case 0:
-                TEMP_TERMINAL_EXPR = $_string_constants.$bString0;
                 // Writes the default through populateInitialValue, so the key goes through
                 // putValue with a BString key and lands in the name field.
-                value.populateInitialValue($_string_constants.$bString2, TEMP_TERMINAL_EXPR);
+                value.populateInitialValue($_string_constants.$bString2, $_string_constants.$bString0);
                 ret = null;
             case 1:
                 break;

@@ -31,7 +31,6 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
             throw ErrorUtils.createCancelledFutureError();
         }
         Object ret = null;
-        Object TEMP_TERMINAL_EXPR = null;
         int state = 0;
         // When resumeIndex is positive, the state and locals are taken back from the top frame
         // before the switch runs.
@@ -45,8 +44,7 @@ public class $value$NotifyResponse<K, V> extends MapValueImpl<K, V> implements M
         switch (state) {
             // Initializes message to its default constant and then falls through into case 1.
             case 0:
-                TEMP_TERMINAL_EXPR = $_string_constants.$bString0;
-                value.populateInitialValue($_string_constants.$bString3, TEMP_TERMINAL_EXPR);
+                value.populateInitialValue($_string_constants.$bString3, $_string_constants.$bString0);
                 ret = null;
             case 1:
                 break;
