@@ -21,7 +21,7 @@ public class $typedesc$$anonType$_8 extends TypedescValueImpl implements Typedes
         // applied over whatever init set. The cast fails with `ClassCastException` unless the
         // array's runtime type is `BMapInitialValueEntry[]`.
         $value$$anonType$_8.$anonType$_8$gen$$0046$0060init$0062(strand, res);
-        (($value$$anonType$_8) res).populateInitialValues((BMapInitialValueEntry[]) bvalues);
+        res.populateInitialValues((BMapInitialValueEntry[]) bvalues);
         return res;
     }
 }

@@ -4,7 +4,6 @@ import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -66,7 +65,7 @@ public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> imple
                     // entries, so its count and interval come from that type's init, not shared
                     // with other configs.
                     Object retryConfigValue = $_init.$typedesce$$anonType$_40.instantiate(strand,
-                            (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     mapValue.populateInitialValue($_string_constants.$bString9, retryConfigValue);
                     returnValue = null;
                 }

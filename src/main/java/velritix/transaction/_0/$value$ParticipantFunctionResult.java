@@ -43,8 +43,8 @@ public class $value$ParticipantFunctionResult<K, V> extends MapValueImpl<K, V> i
             ParticipantFunctionResult$gen$$0046$0060init$0062Frame continuationFrame =
                 ((ParticipantFunctionResult$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]);
             result = continuationFrame._1;
-            self = ((MapValue) continuationFrame.$__self);
-            continuationState = ((int) continuationFrame.state);
+            self = continuationFrame.$__self;
+            continuationState = continuationFrame.state;
         }
         
         // Any state above 3 pushes a new frame and returns, which keeps the strand's frame stack

@@ -43,8 +43,8 @@ public class $value$PrepareRequest<K, V> extends MapValueImpl<K, V> implements M
             PrepareRequest$gen$$0046$0060init$0062Frame continuationFrame =
                 ((PrepareRequest$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]);
             result = continuationFrame._1;
-            self = ((MapValue) continuationFrame.$__self);
-            continuationState = ((int) continuationFrame.state);
+            self = continuationFrame.$__self;
+            continuationState = continuationFrame.state;
         }
         
         switch (continuationState) {

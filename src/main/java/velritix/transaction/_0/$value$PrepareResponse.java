@@ -42,8 +42,8 @@ public class $value$PrepareResponse<K, V> extends MapValueImpl<K, V> implements 
             PrepareResponse$gen$$0046$0060init$0062Frame continuationFrame =
                 ((PrepareResponse$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]);
             result = continuationFrame._1;
-            self = ((MapValue) continuationFrame.$__self);
-            continuationState = ((int) continuationFrame.state);
+            self = continuationFrame.$__self;
+            continuationState = continuationFrame.state;
         }
         
         switch (continuationState) {

@@ -53,10 +53,10 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V> impleme
             RegistrationRequest$gen$$0046$0060init$0062Frame continuationFrame =
                 ((RegistrationRequest$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex]);
             result = continuationFrame._1;
-            self = ((MapValue) continuationFrame.$__self);
-            transactionIdLocal = ((BString) continuationFrame._2);
-            participantIdLocal = ((BString) continuationFrame._4);
-            continuationState = ((int) continuationFrame.state);
+            self = continuationFrame.$__self;
+            transactionIdLocal = continuationFrame._2;
+            participantIdLocal = continuationFrame._4;
+            continuationState = continuationFrame.state;
         }
         
         switch (continuationState) {

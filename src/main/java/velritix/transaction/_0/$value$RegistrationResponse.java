@@ -4,7 +4,6 @@ import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -62,7 +61,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
                 // The default for coordinatorProtocols is a new, empty, open-ended (-1 size)
                 // RemoteProtocol array. It is built on each call, so two records never share one
                 // list.
-                ArrayValueImpl impl = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false),  -1L, (BListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[]{  }, $_init.$typedesce$RemoteProtocol); $__self.populateInitialValue($_string_constants.$bString18, impl);
+                ArrayValueImpl impl = new ArrayValueImpl(new BArrayType($_init.$type$RemoteProtocol, -1, false),  -1L, new ListInitialValueEntry.ExpressionEntry[]{  }, $_init.$typedesce$RemoteProtocol); $__self.populateInitialValue($_string_constants.$bString18, impl);
                 result = null;
             }
             case 1:
@@ -173,8 +172,8 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
     }
 
     private void values(Collection collection) {
-        ((List) collection).add(transactionId);
-        ((List) collection).add(coordinatorProtocols);
+        collection.add(transactionId);
+        collection.add(coordinatorProtocols);
     }
 
     /**

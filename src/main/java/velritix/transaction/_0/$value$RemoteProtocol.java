@@ -162,8 +162,8 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
     }
 
     private void values(Collection collection) {
-        ((List) collection).add(name);
-        ((List) collection).add(url);
+        collection.add(name);
+        collection.add(url);
     }
 
     /**

@@ -137,7 +137,7 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> implements Map
     }
 
     private void values(Collection collection) {
-        ((List) collection).add(errorMessage);
+        collection.add(errorMessage);
     }
 
     /**

@@ -34,7 +34,7 @@ public class $_object_types {
     public static void $populate$type$$anonType$_0() {
         ((BObjectType) $_init.$type$$anonType$_0).setFields(new LinkedHashMap<>());
         ((BObjectType) $_init.$type$$anonType$_0).setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) ((BObjectType) $_init.$type$$anonType$_0)).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) $_init.$type$$anonType$_0).setResourceMethods(new ResourceMethodType[0]);
     }
 
     public static void $populate$type$Participant() {
@@ -59,7 +59,7 @@ public class $_object_types {
     public static void $populate$type$$anonType$_6() {
         ((BObjectType) $_init.$type$$anonType$_6).setFields(new LinkedHashMap<>());
         ((BObjectType) $_init.$type$$anonType$_6).setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) ((BObjectType) $_init.$type$$anonType$_6)).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) $_init.$type$$anonType$_6).setResourceMethods(new ResourceMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_1() {
@@ -71,7 +71,7 @@ public class $_object_types {
         // it writes.
         ResourceMethodType[] resourceMethods = new ResourceMethodType[2];
         $_types.$populate$type$$anonType$_1$resourceFunctions0(resourceMethods);
-        ((BServiceType) (Object) ((BObjectType) $_init.$type$$anonType$_1)).setResourceMethods(resourceMethods);
+        ((BServiceType) $_init.$type$$anonType$_1).setResourceMethods(resourceMethods);
     }
 
     public static void $populate$type$RemoteParticipant() {
@@ -119,7 +119,7 @@ public class $_object_types {
         // Only one resource method slot is filled for this service type.
         ResourceMethodType[] resourceMethods = new ResourceMethodType[1];
         $_types.$populate$type$$anonType$_7$resourceFunctions0(resourceMethods);
-        ((BServiceType) (Object) ((BObjectType) $_init.$type$$anonType$_7)).setResourceMethods(resourceMethods);
+        ((BServiceType) $_init.$type$$anonType$_7).setResourceMethods(resourceMethods);
     }
 
     public static void $populate$type$TwoPhaseCommitTransaction() {

@@ -197,7 +197,7 @@ public class $_record_types {
         // participantProtocols field
         fields.put("participantProtocols", new BField(
                 new BArrayType($_init.$type$RemoteProtocol,
-                        (int) -1, false), "participantProtocols",
+                        -1, false), "participantProtocols",
                 1L));
     }
 
@@ -222,7 +222,7 @@ public class $_record_types {
         // coordinatorProtocols field
         fields.put("coordinatorProtocols", new BField(
                 new BArrayType($_init.$type$RemoteProtocol,
-                        (int) -1, false), "coordinatorProtocols",
+                        -1, false), "coordinatorProtocols",
                 1L));
     }
 

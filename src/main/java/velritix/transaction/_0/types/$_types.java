@@ -206,16 +206,16 @@ public class $_types {
     static void createMembers$$type$TransactionState0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString94);
-        types[0] = $_init.$type$$anonType$_9 = new BFiniteType("$anonType$_9", valueSpace, (int) 6);
+        types[0] = $_init.$type$$anonType$_9 = new BFiniteType("$anonType$_9", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString25);
-        types[1] = $_init.$type$$anonType$_10 = new BFiniteType("$anonType$_10", valueSpace1, (int) 6);
+        types[1] = $_init.$type$$anonType$_10 = new BFiniteType("$anonType$_10", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants.$bString34);
-        types[2] = $_init.$type$$anonType$_11 = new BFiniteType("$anonType$_11", valueSpace2, (int) 6);
+        types[2] = $_init.$type$$anonType$_11 = new BFiniteType("$anonType$_11", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants.$bString24);
-        types[3] = $_init.$type$$anonType$_12 = new BFiniteType("$anonType$_12", valueSpace3, (int) 6);
+        types[3] = $_init.$type$$anonType$_12 = new BFiniteType("$anonType$_12", valueSpace3, 6);
     }
 
     /**
@@ -225,16 +225,16 @@ public class $_types {
     static void createMembers$original$type$TransactionState0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString94);
-        types[0] = new BFiniteType("$anonType$_9", valueSpace, (int) 6);
+        types[0] = new BFiniteType("$anonType$_9", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString25);
-        types[1] = new BFiniteType("$anonType$_10", valueSpace1, (int) 6);
+        types[1] = new BFiniteType("$anonType$_10", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants.$bString34);
-        types[2] = new BFiniteType("$anonType$_11", valueSpace2, (int) 6);
+        types[2] = new BFiniteType("$anonType$_11", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants.$bString24);
-        types[3] = new BFiniteType("$anonType$_12", valueSpace3, (int) 6);
+        types[3] = new BFiniteType("$anonType$_12", valueSpace3, 6);
     }
 
     /**
@@ -244,16 +244,16 @@ public class $_types {
     static void createMembers$$type$PrepareResult0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString25);
-        types[0] = new BFiniteType("$anonType$_13", valueSpace, (int) 6);
+        types[0] = new BFiniteType("$anonType$_13", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString24);
-        types[1] = new BFiniteType("$anonType$_14", valueSpace1, (int) 6);
+        types[1] = new BFiniteType("$anonType$_14", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants.$bString34);
-        types[2] = new BFiniteType("$anonType$_15", valueSpace2, (int) 6);
+        types[2] = new BFiniteType("$anonType$_15", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants.$bString40);
-        types[3] = $_init.$type$$anonType$_16 = new BFiniteType("$anonType$_16", valueSpace3, (int) 6);
+        types[3] = $_init.$type$$anonType$_16 = new BFiniteType("$anonType$_16", valueSpace3, 6);
     }
 
     /**
@@ -262,16 +262,16 @@ public class $_types {
     static void createMembers$original$type$PrepareResult0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString25);
-        types[0] = new BFiniteType("$anonType$_13", valueSpace, (int) 6);
+        types[0] = new BFiniteType("$anonType$_13", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString24);
-        types[1] = new BFiniteType("$anonType$_14", valueSpace1, (int) 6);
+        types[1] = new BFiniteType("$anonType$_14", valueSpace1, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants.$bString34);
-        types[2] = new BFiniteType("$anonType$_15", valueSpace2, (int) 6);
+        types[2] = new BFiniteType("$anonType$_15", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants.$bString40);
-        types[3] = new BFiniteType("$anonType$_16", valueSpace3, (int) 6);
+        types[3] = new BFiniteType("$anonType$_16", valueSpace3, 6);
     }
 
     /**
@@ -281,10 +281,10 @@ public class $_types {
     static void createMembers$$type$NotifyResult0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString34);
-        types[0] = new BFiniteType("$anonType$_17", valueSpace, (int) 6);
+        types[0] = new BFiniteType("$anonType$_17", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString24);
-        types[1] = new BFiniteType("$anonType$_18", valueSpace1, (int) 6);
+        types[1] = new BFiniteType("$anonType$_18", valueSpace1, 6);
     }
 
     /**
@@ -293,10 +293,10 @@ public class $_types {
     static void createMembers$original$type$NotifyResult0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString34);
-        types[0] = new BFiniteType("$anonType$_17", valueSpace, (int) 6);
+        types[0] = new BFiniteType("$anonType$_17", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString24);
-        types[1] = new BFiniteType("$anonType$_18", valueSpace1, (int) 6);
+        types[1] = new BFiniteType("$anonType$_18", valueSpace1, 6);
     }
 
     /**
@@ -305,10 +305,10 @@ public class $_types {
     static void createMembers$$type$PrepareDecision0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString32);
-        types[0] = $_init.$type$$anonType$_19 = new BFiniteType("$anonType$_19", valueSpace, (int) 6);
+        types[0] = $_init.$type$$anonType$_19 = new BFiniteType("$anonType$_19", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString37);
-        types[1] = $_init.$type$$anonType$_20 = new BFiniteType("$anonType$_20", valueSpace1, (int) 6);
+        types[1] = $_init.$type$$anonType$_20 = new BFiniteType("$anonType$_20", valueSpace1, 6);
     }
 
     /**
@@ -317,10 +317,10 @@ public class $_types {
     static void createMembers$original$type$PrepareDecision0(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants.$bString32);
-        types[0] = new BFiniteType("$anonType$_19", valueSpace, (int) 6);
+        types[0] = new BFiniteType("$anonType$_19", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add($_string_constants.$bString37);
-        types[1] = new BFiniteType("$anonType$_20", valueSpace1, (int) 6);
+        types[1] = new BFiniteType("$anonType$_20", valueSpace1, 6);
     }
 
     /**
