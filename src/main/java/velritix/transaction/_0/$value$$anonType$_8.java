@@ -26,11 +26,11 @@ import java.util.Set;
  * through to the backing map of MapValueImpl.
  */
 public class $value$$anonType$_8<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
-    // BALLERINA FIELDS DECLARATIONS
+    // FIELDS DECLARATIONS
     long count;
     DecimalValue interval;
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public static Object $anonType$_8$gen$$0046$0060init$0062(Strand strand, MapValue mapValue) {
         // A cancelled strand stops here before any field is populated, so the record is left
         // untouched.

@@ -26,12 +26,12 @@ import java.util.Set;
  * fields; other keys use the backing map.
  */
 public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
-    // BALLERINA FIELDS DECLARATIONS
+    // FIELDS DECLARATIONS
     BString registerAtURL;
     DecimalValue timeout;
     MapValue retryConfig;
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public static Object InitiatorClientConfig$gen$$0046$0060init$0062(Strand strand, MapValue mapValue) {
         // A cancelled strand stops here before any default is written.
         if (strand.cancel) {
