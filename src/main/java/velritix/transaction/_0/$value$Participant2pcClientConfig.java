@@ -63,8 +63,8 @@ public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> 
                 value.populateInitialValue($_string_constants.$bString8, decimalValue);
                 // A new empty record is created per init call, so separate configs never share a
                 // retryConfig instance.
-                Object ret0 = $_init.$typedesce$$anonType$_8.instantiate(strand, new BMapInitialValueEntry[0]);
-                value.populateInitialValue($_string_constants.$bString9, ret0);
+                Object retryConfigInit = $_init.$typedesce$$anonType$_8.instantiate(strand, new BMapInitialValueEntry[0]);
+                value.populateInitialValue($_string_constants.$bString9, retryConfigInit);
                 ret = null;
             case 1:
                 break;

@@ -113,17 +113,17 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
      * throws ClassCastException, not a Ballerina type error.
      */
     protected Object putValue(String fieldName, Object k, Object v) {
-        Object value;
+        Object oldValue;
         switch (fieldName) {
             case "transactionId": {
-                value = transactionId;
+                oldValue = transactionId;
                 transactionId = (BString) v;
-                return value;
+                return oldValue;
             }
             case "coordinatorProtocols": {
-                value = coordinatorProtocols;
+                oldValue = coordinatorProtocols;
                 coordinatorProtocols = (ArrayValue) v;
-                return value;
+                return oldValue;
             }
         }
         return super.putValue((K) k, (V) v);

@@ -104,17 +104,17 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V> implements M
      * Returns the old value. A non-BString value for url or name throws ClassCastException.
      */
     protected Object putValue(String fieldName, Object k, Object v) {
-        Object value;
+        Object oldValue;
         switch (fieldName) {
             case "url": {
-                value = url;
+                oldValue = url;
                 url = (BString) v;
-                return value;
+                return oldValue;
             }
             case "name": {
-                value = name;
+                oldValue = name;
                 name = (BString) v;
-                return value;
+                return oldValue;
             }
         }
         return super.putValue((K) k, (V) v);

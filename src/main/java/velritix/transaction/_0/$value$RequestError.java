@@ -91,12 +91,12 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> implements Map
      * Returns the old value. A value that is not a BString throws ClassCastException.
      */
     protected Object putValue(String fieldName, Object k, Object v) {
-        Object value;
+        Object oldValue;
         switch (fieldName) {
             case "errorMessage": {
-                value = errorMessage;
+                oldValue = errorMessage;
                 errorMessage = (BString) v;
-                return value;
+                return oldValue;
             }
         }
         return super.putValue((K) k, (V) v);

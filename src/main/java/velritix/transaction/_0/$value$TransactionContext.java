@@ -38,26 +38,26 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
 
     /**
      * Initializer that writes default string constants into the five fields through
-     * populateInitialValue. It returns i, which is null when the initializer runs to the end. If
+     * populateInitialValue. It returns result, which is null when the initializer runs to the end. If
      * the strand holds a saved frame, the locals and state are restored from it before the switch.
      */
-    public static Object TransactionContext$gen$$0046$0060init$0062(Strand $ballerina_strand, MapValue $result_cloning_ref) {
+    public static Object TransactionContext$gen$$0046$0060init$0062(Strand strand, MapValue $self) {
         // A cancelled strand fails here, before any field is written.
-        if ($ballerina_strand.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString string = null;
-        BString string1 = null;
-        Object i = null;
+        BString defaultVersion = null;
+        BString defaultText = null;
+        Object result = null;
         int state = 0;
-        if ($ballerina_strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // The pre-decrement pops the top frame, so the same slot is reused if this call saves
             // again.
-            TransactionContext$gen$$0046$0060init$0062Frame frame = (TransactionContext$gen$$0046$0060init$0062Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
-            i = frame._1;
-            $result_cloning_ref = frame.$__self;
-            string = frame._2;
-            string1 = frame._4;
+            TransactionContext$gen$$0046$0060init$0062Frame frame = (TransactionContext$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            $self = frame.$__self;
+            defaultVersion = frame._2;
+            defaultText = frame._4;
             state = frame.state;
         }
         checkpoint_0:
@@ -65,19 +65,19 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
             // No break, on purpose: case 0 does all the work and then falls into case 1, which
             // ends the switch.
             case 0:
-                string = $_string_constants.$bString11;
-                $result_cloning_ref.populateInitialValue($_string_constants.$bString12, string);
+                defaultVersion = $_string_constants.$bString11;
+                $self.populateInitialValue($_string_constants.$bString12, defaultVersion);
                 // The four remaining fields all get the same constant. Each write goes through
                 // populateInitialValue and then into putValue below.
-                string1 = $_string_constants.$bString0;
-                $result_cloning_ref.populateInitialValue($_string_constants.$bString1, string1);
-                string1 = $_string_constants.$bString0;
-                $result_cloning_ref.populateInitialValue($_string_constants.$bString13, string1);
-                string1 = $_string_constants.$bString0;
-                $result_cloning_ref.populateInitialValue($_string_constants.$bString14, string1);
-                string1 = $_string_constants.$bString0;
-                $result_cloning_ref.populateInitialValue($_string_constants.$bString10, string1);
-                i = null;
+                defaultText = $_string_constants.$bString0;
+                $self.populateInitialValue($_string_constants.$bString1, defaultText);
+                defaultText = $_string_constants.$bString0;
+                $self.populateInitialValue($_string_constants.$bString13, defaultText);
+                defaultText = $_string_constants.$bString0;
+                $self.populateInitialValue($_string_constants.$bString14, defaultText);
+                defaultText = $_string_constants.$bString0;
+                $self.populateInitialValue($_string_constants.$bString10, defaultText);
+                result = null;
             case 1:
                 break;
             case 2:
@@ -87,17 +87,17 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
             default:
                 // Unknown state: save the frame on the strand so execution can resume later
                 TransactionContext$gen$$0046$0060init$0062Frame frame = new TransactionContext$gen$$0046$0060init$0062Frame();
-                frame._1 = i;
-                frame.$__self = $result_cloning_ref;
-                frame._2 = string;
-                frame._4 = string1;
+                frame._1 = result;
+                frame.$__self = $self;
+                frame._2 = defaultVersion;
+                frame._4 = defaultText;
                 frame.state = state;
                 // The post-increment stores at the current index and then advances it, which
                 // mirrors the pre-decrement on restore.
-                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = frame;
-                return i;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return i;
+        return result;
     }
 
     /*

@@ -36,23 +36,23 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
      * Initializer with no defaults to write, so both fields start absent. Resuming from a saved
      * frame and saving one work as in the other map initializer.
      */
-    public static Object TransactionParticipantConfig$gen$$0046$0060init$0062(Strand $ballerina_strand, MapValue $result_cloning_ref) {
-        if ($ballerina_strand.cancel) {
+    public static Object TransactionParticipantConfig$gen$$0046$0060init$0062(Strand strand, MapValue $self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object i = null;
+        Object result = null;
         int state = 0;
-        if ($ballerina_strand.resumeIndex > 0) {
-            // Pops the saved frame and restores i, the map reference and the state.
-            TransactionParticipantConfig$gen$$0046$0060init$0062Frame frame = (TransactionParticipantConfig$gen$$0046$0060init$0062Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
-            i = frame._1;
-            $result_cloning_ref = frame.$__self;
+        if (strand.resumeIndex > 0) {
+            // Pops the saved frame and restores result, the map reference and the state.
+            TransactionParticipantConfig$gen$$0046$0060init$0062Frame frame = (TransactionParticipantConfig$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            $self = frame.$__self;
             state = frame.state;
         }
         checkpoint_0:
         switch (state) {
             case 0:
-                i = null;
+                result = null;
             case 1:
                 break;
             case 2:
@@ -62,14 +62,14 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
             default:
                 // Unknown state: save the frame on the strand so execution can resume later
                 TransactionParticipantConfig$gen$$0046$0060init$0062Frame frame = new TransactionParticipantConfig$gen$$0046$0060init$0062Frame();
-                frame._1 = i;
-                frame.$__self = $result_cloning_ref;
+                frame._1 = result;
+                frame.$__self = $self;
                 frame.state = state;
                 // Post-increment pairs with the pre-decrement on restore.
-                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = frame;
-                return i;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
         }
-        return i;
+        return result;
     }
 
     /*
