@@ -147,13 +147,13 @@ class CleanupTest {
         // aborted by the job while its end prepares: the end aborts too
         $value$TwoPhaseCommitTransaction ending = begun(commons.ABORT_ACTIVE_AFTER_SECONDS + 5, false);
         CountDownLatch preparing = new CountDownLatch(1);
-        CountDownLatch prepared = new CountDownLatch(1);
-        HostedStartTest.heldInPrepare(ending.transactionId, BLOCK, preparing, prepared);
+        CountDownLatch release = new CountDownLatch(1);
+        HostedStartTest.heldInPrepare(ending.transactionId, BLOCK, preparing, release);
         CompletableFuture<Object> end = CompletableFuture.supplyAsync(() -> run(strand ->
                 transaction_block.end(strand, ending.transactionId, BLOCK)));
         await(preparing);
         run(commons::cleanupTransactions);
-        prepared.countDown();
+        release.countDown();
         assertEquals($_init.OUTCOME_ABORTED, end.get());
         assertEquals(List.of(ending.transactionId + ":abort"), events);
 
