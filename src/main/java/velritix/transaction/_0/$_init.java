@@ -1024,7 +1024,6 @@ public class $_init extends ValueCreator {
                 coordinatorHost = (BString)$temp$9$val;
         }
         }
-                coordinatorHost = coordinatorHost;
                 // The port key shares its first three parts with the host key; only the fourth
                 // part differs. It is looked up with the int type.
                 $configVar$0 = $_string_constants.$bString153;
@@ -1072,7 +1071,6 @@ public class $_init extends ValueCreator {
                 coordinatorPort = TypeChecker.anyToInt($temp$9$val);
         }
         }
-                coordinatorPort = coordinatorPort;
         }
                 state = 13;
                 // This runs only after host and port are settled. It creates a new version 4 UUID

@@ -186,8 +186,6 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
         if (this.onabortPresent) {
             size = size + 1;
         }
-        // There are no required fields, so nothing is added unconditionally.
-        size = size + 0;
         return size;
     }
 

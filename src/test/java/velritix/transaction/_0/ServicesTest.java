@@ -3,7 +3,6 @@ package velritix.transaction._0;
 import velritix.transaction._0.creators.$_objects;
 
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.transactions.LocalResource;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
