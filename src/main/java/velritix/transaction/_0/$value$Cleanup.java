@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
  * returns.
  */
 public class $value$Cleanup extends AbstractObjectValue implements BObject {
-    // BALLERINA FUNCTIONS
+    // FUNCTIONS
     public Object execute(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -102,7 +102,7 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
         return returnValue;
     }
 
-    // BALLERINA CONSTRUCTOR
+    // CONSTRUCTOR
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();

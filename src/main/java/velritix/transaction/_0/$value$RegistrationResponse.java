@@ -110,7 +110,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V> implem
 
     /**
      * Returns the previous value, as Map.put does. A value of the wrong type for a declared field
-     * throws ClassCastException, not a Ballerina type error.
+     * throws ClassCastException, not a type error value.
      */
     protected Object putValue(String fieldName, Object k, Object v) {
         Object oldValue;

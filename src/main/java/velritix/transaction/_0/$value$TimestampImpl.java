@@ -138,8 +138,8 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
     }
 
     /**
-     * Dynamic dispatch by method name. $init$ always returns null, and an unknown name raises a
-     * Ballerina error, not a Java exception.
+     * Dynamic dispatch by method name. $init$ always returns null, and an unknown name raises an
+     * error value, not a Java exception.
      */
     public Object call(Strand $strand, String $funcName, Object[] args) {
         switch ($funcName) {

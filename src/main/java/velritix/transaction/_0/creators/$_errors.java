@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
- * Maps a Ballerina error type name to a new error value of that type; the name must match one of
+ * Maps an error type name to a new error value of that type; the name must match one of
  * the case labels exactly.
  */
 public class $_errors {
