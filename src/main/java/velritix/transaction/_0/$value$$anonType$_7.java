@@ -123,9 +123,7 @@ public class $value$$anonType$_7 extends AbstractObjectValue implements BObject 
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    synchronized (participants) {
-                        participants.put(participantId, participant);
-                    }
+                    $value$TwoPhaseCommitTransaction.addParticipant(participants, participantId, participant);
                     // The participant reaches this node's coordinator for the block through its
                     // durable protocol.
                     BString url = transaction_block.url($_init.initiator2pcCoordinatorBasePath, transactionBlockId);

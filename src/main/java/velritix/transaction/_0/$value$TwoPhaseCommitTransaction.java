@@ -66,6 +66,20 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         }
     }
 
+    // Adds a participant under the lock that prepare, notify and removal take on the participants.
+    static void addParticipant(MapValue participants, BString participantId, BObject participant) {
+        synchronized (participants) {
+            participants.put(participantId, participant);
+        }
+    }
+
+    // The participants as they stand, for one round of prepare or notify.
+    private Object[] participantsNow() {
+        synchronized (participants) {
+            return participants.values().toArray();
+        }
+    }
+
     // FUNCTIONS
     public Object twoPhaseCommit(Strand strand) {
         if (strand.cancel) {
@@ -178,11 +192,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
             case 0:
                 decision = $_init.PREPARE_DECISION_COMMIT;
                 futures = new ArrayValueImpl(new BArrayType(new BFutureType($_tuple_type_constants.$tupleType0), -1, false));
-                Object[] members;
-                synchronized (participants) {
-                    members = participants.values().toArray();
-                }
-                for (Object member : members) {
+                for (Object member : participantsNow()) {
                     BObject participant = (BObject) member;
                     BString name = protocol;
                     futures.append(strand.scheduler.scheduleFunction(new Object[1],
@@ -255,11 +265,7 @@ public class $value$TwoPhaseCommitTransaction extends AbstractObjectValue implem
         switch (state) {
             case 0:
                 futures = new ArrayValueImpl(new BArrayType(new BFutureType($_bunion_type_constants.$unionType5), -1, false));
-                Object[] members;
-                synchronized (participants) {
-                    members = participants.values().toArray();
-                }
-                for (Object member : members) {
+                for (Object member : participantsNow()) {
                     BObject participant = (BObject) member;
                     Object[] notifyArgs = new Object[]{action, true, protocolName, true};
                     futures.append(strand.scheduler.scheduleFunction(new Object[1],

@@ -177,10 +177,8 @@ public class transaction_block {
                         return result;
                     }
                     // The initiator prepares and notifies it with the rest of its participants.
-                    MapValue participants = (MapValue) initiatedTxn.get($_string_constants.$bString172);
-                    synchronized (participants) {
-                        participants.put(participantId, participant);
-                    }
+                    $value$TwoPhaseCommitTransaction.addParticipant((MapValue) initiatedTxn.get($_string_constants.$bString172),
+                            participantId, participant);
                     state = 7;
                     continue;
                 case 4:
